@@ -1,0 +1,26 @@
+package com.syritia.springmvc.repository;
+
+import com.syritia.springmvc.domain.AreaActivitat;
+
+import java.util.List;
+
+/**
+* Interfaz para acceso a datos de la entidad Area d'Activitat
+*/
+public interface AreaActivitatDAO {
+	
+	public long guardaAreaActivitat(AreaActivitat qualificacioAvaluadora);
+	
+	public void actualizaAreaActivitat(AreaActivitat areaActivitat);
+
+	public void eliminaAreaActivitat(AreaActivitat areaActivitat);
+	
+	public AreaActivitat obteAreaActivitat(long idAreaActivitat);
+
+	public List<AreaActivitat> obteLlistaAreaActivitats();
+
+	public List<AreaActivitat> obteLlistaAreaActivitatsActivitatAvaluadora(Long activitatAvalauadoraId);
+
+	public List<AreaActivitat> obteLlistaAreaActivitatsAreaAssignatura(Long areaAvalauadoraId);
+	
+}

@@ -1,0 +1,50 @@
+package com.syritia.springmvc.repository;
+
+import com.syritia.springmvc.domain.QualificacioAreaActivitat;
+
+import java.util.List;
+
+import org.hibernate.HibernateException;
+import org.hibernate.SessionFactory;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Repository;
+
+@Repository
+public class QualificacioAreaActivitatDAOHibernate implements QualificacioAreaActivitatDAO {
+
+	@Autowired
+	private SessionFactory sf;
+	
+
+	@Override
+	public long guardaQualificacioAreaActivitat(QualificacioAreaActivitat QualificacioAreaActivitat) {
+		long idGuardada = (long) sf.getCurrentSession().save(QualificacioAreaActivitat);
+		return idGuardada;
+	}
+
+	@Override
+	public void actualizaQualificacioAreaActivitat(QualificacioAreaActivitat QualificacioAreaActivitat) {
+		sf.getCurrentSession().update(QualificacioAreaActivitat);
+	}
+
+	@Override
+	public void eliminaQualificacioAreaActivitat(QualificacioAreaActivitat QualificacioAreaActivitat) {
+		sf.getCurrentSession().delete(QualificacioAreaActivitat);
+	}
+
+	@Override
+	public QualificacioAreaActivitat obteQualificacioAreaActivitat(long idQualificacioAreaActivitat) {
+		QualificacioAreaActivitat qualificacioAreaActivitat = (QualificacioAreaActivitat) sf.getCurrentSession()
+				.get(QualificacioAreaActivitat.class, idQualificacioAreaActivitat);
+		return qualificacioAreaActivitat;
+	}
+
+	@Override
+	public List<QualificacioAreaActivitat> obteLlistaQualificacioAreaActivitats() throws HibernateException {
+		List<QualificacioAreaActivitat> listaQualificacioAreaActivitats = null;
+		listaQualificacioAreaActivitats = sf.getCurrentSession().createQuery("from QualificacioAreaActivitat").list();
+			
+		return listaQualificacioAreaActivitats;
+	}
+
+}

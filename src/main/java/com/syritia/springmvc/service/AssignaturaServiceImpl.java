@@ -1,0 +1,52 @@
+package com.syritia.springmvc.service;
+
+import com.syritia.springmvc.domain.Assignatura;
+import com.syritia.springmvc.repository.AssignaturaDAO;
+
+import java.util.List;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Component;
+import org.springframework.transaction.annotation.Transactional;
+
+@Component
+@Transactional
+public class AssignaturaServiceImpl implements AssignaturaService {
+    Assignatura assignaturaClass;
+    @Autowired
+    private AssignaturaDAO dao;
+
+    @Override
+    public long guardaAssignatura(Assignatura assignatura) {
+        long id = dao.guardaAssignatura(assignatura);
+        return id;
+    }
+
+    @Override
+    public long guardaAssignatura(String assignatura) {
+        assignaturaClass = new Assignatura(assignatura);
+        long id = dao.guardaAssignatura(assignaturaClass);
+        return id;
+    }
+
+    @Override
+    public void actualizaAssignatura(Assignatura assignatura) {
+        dao.actualizaAssignatura(assignatura);
+    }
+
+    @Override
+    public void eliminaAssignatura(Assignatura assignatura) {
+        dao.eliminaAssignatura(assignatura);
+    }
+
+    @Override
+    public Assignatura obteAssignatura(long idAssignatura) {
+        return dao.obteAssignatura(idAssignatura);
+    }
+
+    @Override
+    public List<Assignatura> obteLlistaAssignatura() {
+        return dao.obteLlistaAssignaturas();
+    }
+
+}

@@ -1,0 +1,54 @@
+package com.syritia.springmvc.service;
+
+import com.syritia.springmvc.domain.Assignatura;
+import com.syritia.springmvc.domain.Imparteix;
+import com.syritia.springmvc.domain.Usuari;
+import com.syritia.springmvc.repository.ImparteixDAO;
+
+import java.util.List;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Component;
+import org.springframework.transaction.annotation.Transactional;
+
+@Component
+@Transactional
+public class ImparteixServiceImpl implements ImparteixService {
+    Imparteix imparteixClass;
+    @Autowired
+    private ImparteixDAO dao;
+
+    @Override
+    public long guardaImparteix(Imparteix imparteix) {
+        long id = dao.guardaImparteix(imparteix);
+        return id;
+    }
+
+    @Override
+    public long guardaImparteix(Usuari professor, List<Assignatura> assignatures) {
+        imparteixClass = new Imparteix(professor, assignatures);
+        long id = dao.guardaImparteix(imparteixClass);
+        return id;
+    }
+
+    @Override
+    public void actualizaImparteix(Imparteix imparteix) {
+        dao.actualizaImparteix(imparteix);
+    }
+
+    @Override
+    public void eliminaImparteix(Imparteix imparteix) {
+        dao.eliminaImparteix(imparteix);
+    }
+
+    @Override
+    public Imparteix obteImparteix(long idImparteix) {
+        return dao.obteImparteix(idImparteix);
+    }
+
+    @Override
+    public List<Imparteix> obteLlistaImparteix() {
+        return dao.obteLlistaImparteixs();
+    }
+
+}

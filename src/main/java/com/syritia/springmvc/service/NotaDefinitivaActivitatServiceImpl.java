@@ -1,0 +1,54 @@
+package com.syritia.springmvc.service;
+
+import com.syritia.springmvc.domain.ActivitatAvaluadora;
+import com.syritia.springmvc.domain.NotaDefinitivaActivitat;
+import com.syritia.springmvc.domain.PeriodeAvaluacio;
+import com.syritia.springmvc.repository.NotaDefinitivaActivitatDAO;
+
+import java.util.List;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Component;
+import org.springframework.transaction.annotation.Transactional;
+
+@Component
+@Transactional
+public class NotaDefinitivaActivitatServiceImpl implements NotaDefinitivaActivitatService {
+    NotaDefinitivaActivitat notaDefinitivaActivitatClass;
+    @Autowired
+    private NotaDefinitivaActivitatDAO dao;
+
+    @Override
+    public long guardaNotaDefinitivaActivitat(NotaDefinitivaActivitat notaDefinitivaActivitat) {
+        long id = dao.guardaNotaDefinitivaActivitat(notaDefinitivaActivitat);
+        return id;
+    }
+
+    @Override
+    public long guardaNotaDefinitivaActivitat(PeriodeAvaluacio periodeAvaluacio, ActivitatAvaluadora activitatAvaluadora, Double mitjana, Double notaReal) {
+        notaDefinitivaActivitatClass = new NotaDefinitivaActivitat(periodeAvaluacio, activitatAvaluadora, mitjana, notaReal);
+        long id = dao.guardaNotaDefinitivaActivitat(notaDefinitivaActivitatClass);
+        return id;
+    }
+
+    @Override
+    public void actualizaNotaDefinitivaActivitat(NotaDefinitivaActivitat notaDefinitivaActivitat) {
+        dao.actualizaNotaDefinitivaActivitat(notaDefinitivaActivitat);
+    }
+
+    @Override
+    public void eliminaNotaDefinitivaActivitat(NotaDefinitivaActivitat notaDefinitivaActivitat) {
+        dao.eliminaNotaDefinitivaActivitat(notaDefinitivaActivitat);
+    }
+
+    @Override
+    public NotaDefinitivaActivitat obteNotaDefinitivaActivitat(long idNotaDefinitivaActivitat) {
+        return dao.obteNotaDefinitivaActivitat(idNotaDefinitivaActivitat);
+    }
+
+    @Override
+    public List<NotaDefinitivaActivitat> obteLlistaNotaDefinitivaActivitat() {
+        return dao.obteLlistaNotaDefinitivaActivitats();
+    }
+
+}

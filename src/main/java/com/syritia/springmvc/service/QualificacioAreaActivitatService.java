@@ -1,0 +1,23 @@
+package com.syritia.springmvc.service;
+
+import com.syritia.springmvc.domain.AreaActivitat;
+import com.syritia.springmvc.domain.PeriodeAvaluacio;
+import com.syritia.springmvc.domain.QualificacioAreaActivitat;
+
+import java.util.List;
+
+public interface QualificacioAreaActivitatService {
+
+	long guardaQualificacioAreaActivitat(QualificacioAreaActivitat qualificacioAreaActivitat);
+
+	long guardaQualificacioAreaActivitat(AreaActivitat areaActivitat, PeriodeAvaluacio periodeAvaluacio, Double nota, Double percentatgeReal);
+
+	void actualizaQualificacioAreaActivitat(QualificacioAreaActivitat qualificacioAreaActivitat);
+
+	void eliminaQualificacioAreaActivitat(QualificacioAreaActivitat qualificacioAreaActivitat);
+
+	QualificacioAreaActivitat obteQualificacioAreaActivitat(long idQualificacioAreaActivitat);
+
+	List<QualificacioAreaActivitat> obteLlistaQualificacioAreaActivitat();
+
+}
