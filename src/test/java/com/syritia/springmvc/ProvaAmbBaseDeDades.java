@@ -1,0 +1,56 @@
+package com.syritia.springmvc;
+
+import static org.springframework.security.test.web.servlet.setup.SecurityMockMvcConfigurers.springSecurity;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.util.Properties;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.test.context.ContextConfiguration;
+import org.springframework.test.context.junit4.SpringRunner;
+import org.springframework.test.context.web.WebAppConfiguration;
+import org.springframework.test.web.servlet.MockMvc;
+import org.springframework.test.web.servlet.setup.MockMvcBuilders;
+import org.springframework.web.context.WebApplicationContext;
+
+/**
+ * Base de les proves: la configuració de l'aplicació (applicationContext.xml) sobre la base de dades de
+ * src/test/resources/bd.properties, que es crea aquí si encara no existeix.
+ */
+@RunWith(SpringRunner.class)
+@WebAppConfiguration
+@ContextConfiguration("classpath:applicationContext.xml")
+public abstract class ProvaAmbBaseDeDades {
+
+	static {
+		try {
+			Properties bd = new Properties();
+			bd.load(ProvaAmbBaseDeDades.class.getResourceAsStream("/bd.properties"));
+			String url = bd.getProperty("bd.url");
+			String nom = url.replaceAll(".*/([^/?]+).*", "$1");
+			try (Connection connexio = DriverManager.getConnection(url.replace("/" + nom, "/postgres"),
+					bd.getProperty("bd.usuari"), bd.getProperty("bd.contrasenya"))) {
+				if (!connexio.createStatement()
+						.executeQuery("select 1 from pg_database where datname = '" + nom + "'").next()) {
+					connexio.createStatement().execute("create database " + nom);
+				}
+			}
+		} catch (Exception e) {
+			throw new IllegalStateException("No s'ha pogut preparar la base de dades de les proves", e);
+		}
+	}
+
+	@Autowired
+	private WebApplicationContext context;
+
+	protected MockMvc mvc;
+
+	@Before
+	public void preparaMvc() {
+		this.mvc = MockMvcBuilders.webAppContextSetup(this.context).apply(springSecurity()).build();
+	}
+
+}
