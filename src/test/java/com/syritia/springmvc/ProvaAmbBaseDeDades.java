@@ -1,9 +1,12 @@
 package com.syritia.springmvc;
 
+import static org.springframework.security.test.web.servlet.request.SecurityMockMvcRequestPostProcessors.user;
 import static org.springframework.security.test.web.servlet.setup.SecurityMockMvcConfigurers.springSecurity;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.util.Map;
 import java.util.Properties;
 
 import org.junit.Before;
@@ -13,6 +16,7 @@ import org.springframework.test.context.ContextConfiguration;
 import org.springframework.test.context.junit4.SpringRunner;
 import org.springframework.test.context.web.WebAppConfiguration;
 import org.springframework.test.web.servlet.MockMvc;
+import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 import org.springframework.test.web.servlet.setup.MockMvcBuilders;
 import org.springframework.web.context.WebApplicationContext;
 
@@ -51,6 +55,17 @@ public abstract class ProvaAmbBaseDeDades {
 	@Before
 	public void preparaMvc() {
 		this.mvc = MockMvcBuilders.webAppContextSetup(this.context).apply(springSecurity()).build();
+	}
+
+	/**
+	 * Demana la pàgina com a administrador, amb els paràmetres en parelles nom, valor, i en torna el model.
+	 */
+	protected Map<String, Object> pagina(String url, Object... parametres) throws Exception {
+		MockHttpServletRequestBuilder peticio = get(url).with(user("admin"));
+		for (int i = 0; i < parametres.length; i += 2) {
+			peticio.param((String) parametres[i], String.valueOf(parametres[i + 1]));
+		}
+		return mvc.perform(peticio).andReturn().getModelAndView().getModel();
 	}
 
 }

@@ -86,7 +86,12 @@ public class ActivitatAvaluadoraServiceImpl implements ActivitatAvaluadoraServic
 	    String percentatgeStr = it.next();
 		System.out.println("ActivitatAvaluadoraService.percentatgesComplet. Percentatge " + percentatgeStr);
 	    if (!"".equals(percentatgeStr)) {
-		total += Double.parseDouble(percentatgeStr);
+		try {
+		    total += Double.parseDouble(percentatgeStr);
+		} catch (NumberFormatException e) {
+		    // No és un nombre: el controlador ho avisa en desar els percentatges
+		    return false;
+		}
 	    }
 	}
 	if (total == 100) {

@@ -177,6 +177,7 @@ public class ProgramacioController {
 			if (activitat_esborrar!=null) {
 				
 				activitatAvaluadoraService.donaBaixaActivitatAvaluadora(activitat_esborrar);
+				model.addAttribute("activitats", activitatAvaluadoraService.obteLlistaActivitatAvaluadoraAlta(unitat_selected));
 				
 			}
 			
