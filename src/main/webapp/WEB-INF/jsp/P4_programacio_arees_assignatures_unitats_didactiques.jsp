@@ -1,5 +1,6 @@
 <%@ page contentType="text/html; charset=UTF-8" %>
 <%@ taglib prefix="c" uri="http://java.sun.com/jsp/jstl/core" %>
+<%@ taglib prefix="e" tagdir="/WEB-INF/tags" %>
 <!DOCTYPE html>
 <html>
 <head><meta charset="UTF-8"><title>Programació d'àrees i unitats didàctiques</title></head>
@@ -14,17 +15,8 @@
 </c:set>
 
 <form method="get">
-	<select name="assignatura_selected">
-		<c:forEach items="${assignatures}" var="assignatura">
-			<option value="${assignatura.id}" ${assignatura.id == param.assignatura_selected ? 'selected' : ''}><c:out value="${assignatura.nom}"/></option>
-		</c:forEach>
-	</select>
-	<select name="nivell_selected">
-		<option value="">Nivell</option>
-		<c:forEach items="${nivells}" var="nivell">
-			<option value="${nivell.id}" ${nivell.id == param.nivell_selected ? 'selected' : ''}><c:out value="${nivell.nom}"/></option>
-		</c:forEach>
-	</select>
+	<e:seleccio nom="assignatura_selected" items="${assignatures}" buit="Assignatura"><c:out value="${item.nom}"/></e:seleccio>
+	<e:seleccio nom="nivell_selected" items="${nivells}" buit="Nivell"><c:out value="${item.nom}"/></e:seleccio>
 	<input type="submit" value="Mostra">
 </form>
 

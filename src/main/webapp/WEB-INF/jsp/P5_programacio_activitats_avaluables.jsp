@@ -1,5 +1,6 @@
 <%@ page contentType="text/html; charset=UTF-8" %>
 <%@ taglib prefix="c" uri="http://java.sun.com/jsp/jstl/core" %>
+<%@ taglib prefix="e" tagdir="/WEB-INF/tags" %>
 <!DOCTYPE html>
 <html>
 <head><meta charset="UTF-8"><title>Activitats avaluables</title></head>
@@ -15,23 +16,9 @@
 </c:set>
 
 <form method="get">
-	<select name="assignatura_selected">
-		<c:forEach items="${assignatures}" var="assignatura">
-			<option value="${assignatura.id}" ${assignatura.id == param.assignatura_selected ? 'selected' : ''}><c:out value="${assignatura.nom}"/></option>
-		</c:forEach>
-	</select>
-	<select name="nivell_selected">
-		<option value="">Nivell</option>
-		<c:forEach items="${nivells}" var="nivell">
-			<option value="${nivell.id}" ${nivell.id == param.nivell_selected ? 'selected' : ''}><c:out value="${nivell.nom}"/></option>
-		</c:forEach>
-	</select>
-	<select name="unitat_selected">
-		<option value="">Unitat</option>
-		<c:forEach items="${unitats}" var="unitat">
-			<option value="${unitat.id}" ${unitat.id == param.unitat_selected ? 'selected' : ''}>${unitat.numero}. <c:out value="${unitat.titol}"/></option>
-		</c:forEach>
-	</select>
+	<e:seleccio nom="assignatura_selected" items="${assignatures}" buit="Assignatura"><c:out value="${item.nom}"/></e:seleccio>
+	<e:seleccio nom="nivell_selected" items="${nivells}" buit="Nivell"><c:out value="${item.nom}"/></e:seleccio>
+	<e:seleccio nom="unitat_selected" items="${unitats}" buit="Unitat">${item.numero}. <c:out value="${item.titol}"/></e:seleccio>
 	<input type="submit" value="Mostra">
 </form>
 

@@ -209,9 +209,9 @@ public class NotesController {
 								try {
 									Double nota_double = Double.parseDouble(nota);
 									if(nota_double >= 0 && nota_double <= 10) qualificacioAreaActivitatService.guardaQualificacioAreaActivitat(areaActivitatService.obteAreaActivitat(areaId), periodeAvaluacio, nota_double, null);
-									else adviceMessage += "Les notes a inserir han de ser un número entre 0 i 10. <br>No és correcte el valor '" + nota + "' per l'àrea " + areaAssignaturaService.obteAreaAssignatura(areaId).getNom() +".<br>";
+									else adviceMessage += "Les notes a inserir han de ser un número entre 0 i 10. <br>No és correcte el valor '" + nota + "' per l'àrea " + areaActivitatService.obteAreaActivitat(areaId).getAreaAssignatura().getNom() +".<br>";
 								} catch (Exception e) {
-									adviceMessage += "Les notes a inserir han de ser un número. <br>No és correcte el valor '" + nota + "' per l'àrea " + areaAssignaturaService.obteAreaAssignatura(areaId).getNom() +".  <br>"  + e.getMessage() +".<br>";
+									adviceMessage += "Les notes a inserir han de ser un número. <br>No és correcte el valor '" + nota + "' per l'àrea " + areaActivitatService.obteAreaActivitat(areaId).getAreaAssignatura().getNom() +".  <br>"  + e.getMessage() +".<br>";
 								}
 							}
 						}
