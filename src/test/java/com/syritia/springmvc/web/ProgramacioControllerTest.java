@@ -13,9 +13,10 @@ import com.syritia.springmvc.service.AssignaturaService;
 import com.syritia.springmvc.service.NivellService;
 import com.syritia.springmvc.service.UnitatDidacticaService;
 
-import java.util.Date;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Stream;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,10 +40,8 @@ public class ProgramacioControllerTest extends ProvaAmbBaseDeDades {
 	}
 
 	private Map<String, Object> programacio(Object... parametres) throws Exception {
-		Object[] tots = new Object[parametres.length + 4];
-		tots[0] = "assignatura_selected"; tots[1] = assignatura; tots[2] = "nivell_selected"; tots[3] = nivell;
-		System.arraycopy(parametres, 0, tots, 4, parametres.length);
-		return pagina("/programacio", tots);
+		return pagina("/programacio", Stream.concat(Stream.of("assignatura_selected", assignatura,
+				"nivell_selected", nivell), Arrays.stream(parametres)).toArray());
 	}
 
 	/** Una unitat amb tres àrees; torna [unitat, àrea 1, àrea 2, àrea 3]. */
@@ -58,11 +57,8 @@ public class ProgramacioControllerTest extends ProvaAmbBaseDeDades {
 	}
 
 	private Map<String, Object> activitats(long[] u, Object... parametres) throws Exception {
-		Object[] tots = new Object[parametres.length + 6];
-		tots[0] = "assignatura_selected"; tots[1] = assignatura; tots[2] = "nivell_selected"; tots[3] = nivell;
-		tots[4] = "unitat_selected"; tots[5] = u[0];
-		System.arraycopy(parametres, 0, tots, 6, parametres.length);
-		return pagina("/activitats", tots);
+		return pagina("/activitats", Stream.concat(Stream.of("assignatura_selected", assignatura,
+				"nivell_selected", nivell, "unitat_selected", u[0]), Arrays.stream(parametres)).toArray());
 	}
 
 	private Map<String, Object> creaActivitat(long[] u, String nom, String p1, String p2, String p3) throws Exception {
