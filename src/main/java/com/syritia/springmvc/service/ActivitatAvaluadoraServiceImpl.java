@@ -17,8 +17,6 @@ import org.springframework.transaction.annotation.Transactional;
 @Transactional
 public class ActivitatAvaluadoraServiceImpl implements ActivitatAvaluadoraService {
 
-    ActivitatAvaluadora activitatAvaluadoraClass;
-
     @Autowired
     private ActivitatAvaluadoraDAO dao;
 
@@ -30,7 +28,7 @@ public class ActivitatAvaluadoraServiceImpl implements ActivitatAvaluadoraServic
     @Override
     public long guardaActivitatAvaluadora(UnitatDidactica unitatDidactica, String nom, Date dataAlta, Date dataBaixa)
 	    throws Excepcio {
-	activitatAvaluadoraClass = new ActivitatAvaluadora(unitatDidactica, nom, dataAlta, dataBaixa);
+	ActivitatAvaluadora activitatAvaluadoraClass = new ActivitatAvaluadora(unitatDidactica, nom, dataAlta, dataBaixa);
 	return dao.guardaActivitatAvaluadora(activitatAvaluadoraClass);
     }
 
@@ -61,7 +59,7 @@ public class ActivitatAvaluadoraServiceImpl implements ActivitatAvaluadoraServic
 
     @Override
     public void donaBaixaActivitatAvaluadora(long activitatAvaluadoraId) {
-	activitatAvaluadoraClass = obteActivitatAvaluadora(activitatAvaluadoraId);
+	ActivitatAvaluadora activitatAvaluadoraClass = obteActivitatAvaluadora(activitatAvaluadoraId);
 	activitatAvaluadoraClass.setDataBaixa(new Date());
 	actualizaActivitatAvaluadora(activitatAvaluadoraClass);
 

@@ -14,8 +14,6 @@ import org.springframework.transaction.annotation.Transactional;
 
 public class AnyAcademicServiceImpl implements AnyAcademicService {
 	
-	AnyAcademic anyAcademicClass;
-	
 	@Autowired
 	private AnyAcademicDAO dao;
 	
@@ -26,7 +24,7 @@ public class AnyAcademicServiceImpl implements AnyAcademicService {
 	
 	@Override
 	public long guardaAnyAcademic(String anyAcademic) {
-		anyAcademicClass = new AnyAcademic(anyAcademic);
+		AnyAcademic anyAcademicClass = new AnyAcademic(anyAcademic);
 		return dao.guardaAnyAcademic(anyAcademicClass);
 	}
 

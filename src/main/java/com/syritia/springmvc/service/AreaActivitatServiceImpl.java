@@ -15,8 +15,6 @@ import org.springframework.transaction.annotation.Transactional;
 @Transactional
 public class AreaActivitatServiceImpl implements AreaActivitatService {
 
-    AreaActivitat areaActivitatClass;
-
     @Autowired
     private AreaActivitatDAO dao;
 
@@ -28,7 +26,7 @@ public class AreaActivitatServiceImpl implements AreaActivitatService {
     @Override
     public long guardaAreaActivitat(AreaAssignatura areaAssignatura, ActivitatAvaluadora activitatAvaluadora,
 	    double percentatgeProgramacio) {
-	areaActivitatClass = new AreaActivitat(areaAssignatura, activitatAvaluadora, percentatgeProgramacio);
+	AreaActivitat areaActivitatClass = new AreaActivitat(areaAssignatura, activitatAvaluadora, percentatgeProgramacio);
 	return dao.guardaAreaActivitat(areaActivitatClass);
     }
 

@@ -18,8 +18,6 @@ import org.springframework.transaction.annotation.Transactional;
 @Transactional
 public class AreaAssignaturaServiceImpl implements AreaAssignaturaService {
 
-    AreaAssignatura areaAssignaturaClass;
-
     @Autowired
     private AreaAssignaturaDAO dao;
 
@@ -34,7 +32,7 @@ public class AreaAssignaturaServiceImpl implements AreaAssignaturaService {
     @Override
     public long guardaAreaAssignatura(Nivell nivell, String nom, String descripcio, Date data_alta, Date data_baixa)
 	    throws Excepcio {
-	areaAssignaturaClass = new AreaAssignatura(nivell, nom, descripcio, data_alta, data_baixa);
+	AreaAssignatura areaAssignaturaClass = new AreaAssignatura(nivell, nom, descripcio, data_alta, data_baixa);
 	return dao.guardaAreaAssignatura(areaAssignaturaClass);
     }
 
@@ -70,7 +68,7 @@ public class AreaAssignaturaServiceImpl implements AreaAssignaturaService {
 
     @Override
     public void donaBaixaAreaAssignatura(long areaAssignaturaId) {
-	areaAssignaturaClass = obteAreaAssignatura(areaAssignaturaId);
+	AreaAssignatura areaAssignaturaClass = obteAreaAssignatura(areaAssignaturaId);
 	areaAssignaturaClass.setDataBaixa(new Date());
 	actualizaAreaAssignatura(areaAssignaturaClass);
 	double percentatgeRepartir;

@@ -12,7 +12,6 @@ import org.springframework.transaction.annotation.Transactional;
 @Component
 @Transactional
 public class AssignaturaServiceImpl implements AssignaturaService {
-    Assignatura assignaturaClass;
     @Autowired
     private AssignaturaDAO dao;
 
@@ -24,7 +23,7 @@ public class AssignaturaServiceImpl implements AssignaturaService {
 
     @Override
     public long guardaAssignatura(String assignatura) {
-        assignaturaClass = new Assignatura(assignatura);
+        Assignatura assignaturaClass = new Assignatura(assignatura);
         long id = dao.guardaAssignatura(assignaturaClass);
         return id;
     }

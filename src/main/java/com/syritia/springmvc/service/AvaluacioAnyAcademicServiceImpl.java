@@ -14,7 +14,6 @@ import org.springframework.transaction.annotation.Transactional;
 @Component
 @Transactional
 public class AvaluacioAnyAcademicServiceImpl implements AvaluacioAnyAcademicService {
-    AvaluacioAnyAcademic avaluacioAnyAcademicClass;
     @Autowired
     private AvaluacioAnyAcademicDAO dao;
 
@@ -26,7 +25,7 @@ public class AvaluacioAnyAcademicServiceImpl implements AvaluacioAnyAcademicServ
 
     @Override
     public long guardaAvaluacioAnyAcademic(Avaluacions nom, Date dataInici, Date datFi) {
-        avaluacioAnyAcademicClass = new AvaluacioAnyAcademic(nom, dataInici, datFi);
+        AvaluacioAnyAcademic avaluacioAnyAcademicClass = new AvaluacioAnyAcademic(nom, dataInici, datFi);
         long id = dao.guardaAvaluacioAnyAcademic(avaluacioAnyAcademicClass);
         return id;
     }

@@ -13,7 +13,6 @@ import org.springframework.transaction.annotation.Transactional;
 @Component
 @Transactional
 public class ButlletiServiceImpl implements ButlletiService {
-    Butlleti butlletiClass;
     @Autowired
     private ButlletiDAO dao;
 
@@ -25,7 +24,7 @@ public class ButlletiServiceImpl implements ButlletiService {
 
     @Override
     public long guardaButlleti(PeriodeAvaluacio periodeAvaluacio, int faltesJustificades, int faltesInjustificades, String comentari, int promociona, Double notaGlobal, int publicat) {
-        butlletiClass = new Butlleti(periodeAvaluacio, faltesJustificades, faltesInjustificades, comentari, promociona, notaGlobal, publicat);
+        Butlleti butlletiClass = new Butlleti(periodeAvaluacio, faltesJustificades, faltesInjustificades, comentari, promociona, notaGlobal, publicat);
         long id = dao.guardaButlleti(butlletiClass);
         return id;
     }

@@ -14,7 +14,6 @@ import org.springframework.transaction.annotation.Transactional;
 @Component
 @Transactional
 public class ImparteixServiceImpl implements ImparteixService {
-    Imparteix imparteixClass;
     @Autowired
     private ImparteixDAO dao;
 
@@ -26,7 +25,7 @@ public class ImparteixServiceImpl implements ImparteixService {
 
     @Override
     public long guardaImparteix(Usuari professor, List<Assignatura> assignatures) {
-        imparteixClass = new Imparteix(professor, assignatures);
+        Imparteix imparteixClass = new Imparteix(professor, assignatures);
         long id = dao.guardaImparteix(imparteixClass);
         return id;
     }

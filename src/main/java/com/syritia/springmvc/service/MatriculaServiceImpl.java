@@ -15,7 +15,6 @@ import org.springframework.transaction.annotation.Transactional;
 @Component
 @Transactional
 public class MatriculaServiceImpl implements MatriculaService{
-    Matricula matriculaClass;
     @Autowired
     private MatriculaDAO dao;
 
@@ -27,7 +26,7 @@ public class MatriculaServiceImpl implements MatriculaService{
 
     @Override
     public long guardaMatricula(Usuari alumne, Usuari professor, AnyAcademic anyAcademic, Nivell nivell) {
-        matriculaClass = new Matricula(alumne, professor, anyAcademic, nivell);
+        Matricula matriculaClass = new Matricula(alumne, professor, anyAcademic, nivell);
         long id = dao.guardaMatricula(matriculaClass);
         return id;
     }

@@ -13,7 +13,6 @@ import org.springframework.transaction.annotation.Transactional;
 @Component
 @Transactional
 public class MitjaAreaButlletiServiceImpl implements MitjaAreaButlletiService{
-    MitjaAreaButlleti mitjaAreaButlletiClass;
     @Autowired
     private MitjaAreaButlletiDAO dao;
 
@@ -25,7 +24,7 @@ public class MitjaAreaButlletiServiceImpl implements MitjaAreaButlletiService{
 
     @Override
     public long guardaMitjaAreaButlleti(Butlleti butlleti, Double mitja, Double ponderacioGlobal) {
-        mitjaAreaButlletiClass = new MitjaAreaButlleti(butlleti, mitja, ponderacioGlobal);
+        MitjaAreaButlleti mitjaAreaButlletiClass = new MitjaAreaButlleti(butlleti, mitja, ponderacioGlobal);
         long id = dao.guardaMitjaAreaButlleti(mitjaAreaButlletiClass);
         return id;
     }

@@ -13,8 +13,6 @@ import org.springframework.transaction.annotation.Transactional;
 @Component
 @Transactional
 public class NivellServiceImpl implements NivellService {
-    Nivell nivellClass;
-
     @Autowired
     private NivellDAO dao;
 
@@ -26,7 +24,7 @@ public class NivellServiceImpl implements NivellService {
 
     @Override
     public long guardaNivell(Assignatura assignatura, String nivell) {
-        nivellClass = new Nivell(assignatura, nivell);
+        Nivell nivellClass = new Nivell(assignatura, nivell);
         long id = dao.guardaNivell(nivellClass);
         return id;
     }

@@ -14,7 +14,6 @@ import org.springframework.transaction.annotation.Transactional;
 @Component
 @Transactional
 public class NotaDefinitivaActivitatServiceImpl implements NotaDefinitivaActivitatService {
-    NotaDefinitivaActivitat notaDefinitivaActivitatClass;
     @Autowired
     private NotaDefinitivaActivitatDAO dao;
 
@@ -26,7 +25,7 @@ public class NotaDefinitivaActivitatServiceImpl implements NotaDefinitivaActivit
 
     @Override
     public long guardaNotaDefinitivaActivitat(PeriodeAvaluacio periodeAvaluacio, ActivitatAvaluadora activitatAvaluadora, Double mitjana, Double notaReal) {
-        notaDefinitivaActivitatClass = new NotaDefinitivaActivitat(periodeAvaluacio, activitatAvaluadora, mitjana, notaReal);
+        NotaDefinitivaActivitat notaDefinitivaActivitatClass = new NotaDefinitivaActivitat(periodeAvaluacio, activitatAvaluadora, mitjana, notaReal);
         long id = dao.guardaNotaDefinitivaActivitat(notaDefinitivaActivitatClass);
         return id;
     }

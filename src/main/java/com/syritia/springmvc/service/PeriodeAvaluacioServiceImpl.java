@@ -15,8 +15,6 @@ import org.springframework.transaction.annotation.Transactional;
 @Transactional
 public class PeriodeAvaluacioServiceImpl implements PeriodeAvaluacioService {
 	
-	PeriodeAvaluacio periodeAvaluacioClass;
-	
 	@Autowired
 	private PeriodeAvaluacioDAO dao;
 	
@@ -30,7 +28,7 @@ public class PeriodeAvaluacioServiceImpl implements PeriodeAvaluacioService {
 
 	@Override
 	public long guardaPeriodeAvaluacio(Matricula matricula, AvaluacioAnyAcademic avaluacioAnyAcademic){
-		periodeAvaluacioClass = new PeriodeAvaluacio(matricula, avaluacioAnyAcademic);
+		PeriodeAvaluacio periodeAvaluacioClass = new PeriodeAvaluacio(matricula, avaluacioAnyAcademic);
 		return dao.guardaPeriodeAvaluacio(periodeAvaluacioClass);
 	}
 

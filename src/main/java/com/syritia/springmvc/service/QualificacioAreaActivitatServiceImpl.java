@@ -15,8 +15,6 @@ import org.springframework.transaction.annotation.Transactional;
 @Transactional
 public class QualificacioAreaActivitatServiceImpl implements ActualitzaAreaQualificacioService,QualificacioAreaActivitatService {
 	
-	QualificacioAreaActivitat qualificacioAreaActivitatClass;
-	
 	@Autowired
 	private QualificacioAreaActivitatDAO dao;
 	
@@ -27,7 +25,7 @@ public class QualificacioAreaActivitatServiceImpl implements ActualitzaAreaQuali
 
 	@Override
 	public long guardaQualificacioAreaActivitat(AreaActivitat areaActivitat, PeriodeAvaluacio periodeAvaluacio, Double nota, Double percentatgeReal){
-		qualificacioAreaActivitatClass = new QualificacioAreaActivitat(areaActivitat, periodeAvaluacio, nota, percentatgeReal);
+		QualificacioAreaActivitat qualificacioAreaActivitatClass = new QualificacioAreaActivitat(areaActivitat, periodeAvaluacio, nota, percentatgeReal);
 		return dao.guardaQualificacioAreaActivitat(qualificacioAreaActivitatClass);
 	}
 

@@ -16,8 +16,6 @@ import org.springframework.transaction.annotation.Transactional;
 @Transactional
 public class QualificacioAreaServiceImpl implements QualificacioAreaService {
 	
-	QualificacioArea qualificacioAreaClass;
-	
 	@Autowired
 	private QualificacioAreaDAO dao;
 	
@@ -28,7 +26,7 @@ public class QualificacioAreaServiceImpl implements QualificacioAreaService {
 
 	@Override
 	public long guardaQualificacioArea(AreaAssignatura areaAssignatura, PeriodeAvaluacio periodeAvaluacio, Double nota, Date dataAlta){
-		qualificacioAreaClass = new QualificacioArea(areaAssignatura, periodeAvaluacio, nota, dataAlta);
+		QualificacioArea qualificacioAreaClass = new QualificacioArea(areaAssignatura, periodeAvaluacio, nota, dataAlta);
 		return dao.guardaQualificacioArea(qualificacioAreaClass);
 	}
 

@@ -16,8 +16,6 @@ import org.springframework.transaction.annotation.Transactional;
 @Component
 @Transactional
 public class UnitatDidacticaServiceImpl implements UnitatDidacticaService {
-	UnitatDidactica unitatDidacticaClass;
-
 	@Autowired
 	private UnitatDidacticaDAO dao;
 	@Autowired
@@ -31,7 +29,7 @@ public class UnitatDidacticaServiceImpl implements UnitatDidacticaService {
 	@Override
 	public long guardaUnitatDidactica(Nivell nivell, Long numero, String titol, Date data_alta, Date data_baixa)
 			throws Excepcio {
-		unitatDidacticaClass = new UnitatDidactica(nivell, numero, titol, data_alta, data_baixa);
+		UnitatDidactica unitatDidacticaClass = new UnitatDidactica(nivell, numero, titol, data_alta, data_baixa);
 		return dao.guardaUnitatDidactica(unitatDidacticaClass);
 	}
 
@@ -63,7 +61,7 @@ public class UnitatDidacticaServiceImpl implements UnitatDidacticaService {
 	@Override
 	public void donaBaixaUnitatDidactica(long unitatDidacticaId) {
 
-		unitatDidacticaClass = obteUnitatDidactica(unitatDidacticaId);
+		UnitatDidactica unitatDidacticaClass = obteUnitatDidactica(unitatDidacticaId);
 		unitatDidacticaClass.setDataBaixa(new Date());
 		// Actualitzam
 		actualizaUnitatDidactica(unitatDidacticaClass);

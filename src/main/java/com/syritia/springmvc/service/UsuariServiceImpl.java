@@ -15,8 +15,6 @@ import org.springframework.transaction.annotation.Transactional;
 @Transactional
 public class UsuariServiceImpl implements UsuariService {
 
-	Usuari usuariClass;
-
 	@Autowired
 	private UsuariDAO dao;
 
@@ -28,7 +26,7 @@ public class UsuariServiceImpl implements UsuariService {
 	@Override
 	public long guardaUsuari(String usuari, String contrassenya, PerfilUsuari perfil, String nom, String cognom1,
 			String cognom2) throws Excepcio {
-		usuariClass = new Usuari(usuari, contrassenya, perfil, nom, cognom1, cognom2);
+		Usuari usuariClass = new Usuari(usuari, contrassenya, perfil, nom, cognom1, cognom2);
 		return dao.guardaUsuari(usuariClass);
 	}
 
