@@ -10,6 +10,7 @@
 <p>${adviceMessage}</p>
 
 <c:set var="seleccio">
+	<input type="hidden" name="${_csrf.parameterName}" value="${_csrf.token}">
 	<input type="hidden" name="assignatura_selected" value="${param.assignatura_selected}">
 	<input type="hidden" name="nivell_selected" value="${param.nivell_selected}">
 </c:set>
@@ -23,20 +24,20 @@
 <c:if test="${not empty param.nivell_selected}">
 	<h2>Àrees</h2>
 	<c:forEach items="${arees}" var="area">
-		<form method="get">
+		<form method="post">
 			${seleccio}
 			<input type="hidden" name="area_modificada" value="${area.id}">
 			<input type="text" name="area_nom_modificar" value="<c:out value="${area.nom}"/>">
 			<input type="text" name="area_descripcio_modificar" value="<c:out value="${area.descripcio}"/>">
 			<input type="submit" value="Modifica">
 		</form>
-		<form method="get">
+		<form method="post">
 			${seleccio}
 			<input type="hidden" name="area_esborrar" value="${area.id}">
 			<input type="submit" value="Dona de baixa">
 		</form>
 	</c:forEach>
-	<form method="get">
+	<form method="post">
 		${seleccio}
 		<input type="hidden" name="crear_area" value="1">
 		<input type="text" name="area_nom_inserir" placeholder="Nom">
@@ -46,20 +47,20 @@
 
 	<h2>Unitats didàctiques</h2>
 	<c:forEach items="${unitats}" var="unitat">
-		<form method="get">
+		<form method="post">
 			${seleccio}
 			<input type="hidden" name="unitat_modificada" value="${unitat.id}">
 			<input type="text" name="unitat_numero_modificar" value="${unitat.numero}">
 			<input type="text" name="unitat_titol_modificar" value="<c:out value="${unitat.titol}"/>">
 			<input type="submit" value="Modifica">
 		</form>
-		<form method="get">
+		<form method="post">
 			${seleccio}
 			<input type="hidden" name="unitat_esborrar" value="${unitat.id}">
 			<input type="submit" value="Dona de baixa">
 		</form>
 	</c:forEach>
-	<form method="get">
+	<form method="post">
 		${seleccio}
 		<input type="hidden" name="crear_unitat" value="1">
 		<input type="text" name="unitat_numero_inserir" placeholder="Número">

@@ -10,6 +10,7 @@
 <p>${adviceMessage}</p>
 
 <c:set var="seleccio">
+	<input type="hidden" name="${_csrf.parameterName}" value="${_csrf.token}">
 	<input type="hidden" name="assignatura_selected" value="${param.assignatura_selected}">
 	<input type="hidden" name="nivell_selected" value="${param.nivell_selected}">
 	<input type="hidden" name="unitat_selected" value="${param.unitat_selected}">
@@ -27,7 +28,7 @@
 	<p>Nom i percentatge de cada àrea:
 		<c:forEach items="${arees}" var="area"><c:out value="${area.nom}"/> </c:forEach></p>
 	<c:forEach items="${activitats}" var="activitat">
-		<form method="get">
+		<form method="post">
 			${seleccio}
 			<input type="hidden" name="activitat_modificada" value="1">
 			<input type="hidden" name="activitat_modificar_id" value="${activitat.id}">
@@ -40,7 +41,7 @@
 			</c:forEach>
 			<input type="submit" value="Modifica">
 		</form>
-		<form method="get">
+		<form method="post">
 			${seleccio}
 			<input type="hidden" name="activitat_esborrar" value="${activitat.id}">
 			<input type="submit" value="Dona de baixa">
@@ -48,7 +49,7 @@
 	</c:forEach>
 
 	<h2>Nova activitat</h2>
-	<form method="get">
+	<form method="post">
 		${seleccio}
 		<input type="hidden" name="crear_activitat" value="1">
 		<input type="text" name="activitat_nom_inserir" placeholder="Nom">

@@ -18,7 +18,8 @@
 </form>
 
 <c:if test="${not empty param.alumne_selected}">
-	<form method="get">
+	<form method="post">
+		<input type="hidden" name="${_csrf.parameterName}" value="${_csrf.token}">
 		<input type="hidden" name="assignatura_selected" value="${param.assignatura_selected}">
 		<input type="hidden" name="nivell_selected" value="${param.nivell_selected}">
 		<input type="hidden" name="alumne_selected" value="${param.alumne_selected}">

@@ -21,7 +21,8 @@
 <c:if test="${not empty param.alumne_selected and not empty param.unitat_selected}">
 	<p>Nota desada i nota nova de cada àrea de l'activitat</p>
 	<c:forEach items="${activitats}" var="activitat">
-		<form method="get">
+		<form method="post">
+			<input type="hidden" name="${_csrf.parameterName}" value="${_csrf.token}">
 			<input type="hidden" name="assignatura_selected" value="${param.assignatura_selected}">
 			<input type="hidden" name="nivell_selected" value="${param.nivell_selected}">
 			<input type="hidden" name="unitat_selected" value="${param.unitat_selected}">

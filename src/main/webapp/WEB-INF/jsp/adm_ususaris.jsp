@@ -21,7 +21,8 @@
 <h2>Llista d'usuaris</h2>
 <p>Perfil, nom, primer cognom, segon cognom, usuari i contrasenya</p>
 <c:forEach items="${usuaris}" var="usuari">
-	<form method="get">
+	<form method="post">
+		<input type="hidden" name="${_csrf.parameterName}" value="${_csrf.token}">
 		<input type="hidden" name="perfil_selected" value="${param.perfil_selected}">
 		<input type="hidden" name="usuari_modificat" value="${usuari.id}">
 		${usuari.perfil}
@@ -35,7 +36,8 @@
 </c:forEach>
 
 <h2>Nou usuari</h2>
-<form method="get">
+<form method="post">
+	<input type="hidden" name="${_csrf.parameterName}" value="${_csrf.token}">
 	<input type="hidden" name="perfil_selected" value="${param.perfil_selected}">
 	<input type="hidden" name="crear_usuari" value="1">
 	<select name="usuari_perfil_inserir">

@@ -1,8 +1,10 @@
 package com.syritia.springmvc;
 
+import static org.springframework.security.test.web.servlet.request.SecurityMockMvcRequestPostProcessors.csrf;
 import static org.springframework.security.test.web.servlet.request.SecurityMockMvcRequestPostProcessors.user;
 import static org.springframework.security.test.web.servlet.setup.SecurityMockMvcConfigurers.springSecurity;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -61,7 +63,16 @@ public abstract class ProvaAmbBaseDeDades {
 	 * Demana la pàgina com a administrador, amb els paràmetres en parelles nom, valor, i en torna el model.
 	 */
 	protected Map<String, Object> pagina(String url, Object... parametres) throws Exception {
-		MockHttpServletRequestBuilder peticio = get(url).with(user("admin"));
+		return peticio(get(url), parametres);
+	}
+
+	/** Envia un formulari que desa canvis: POST amb el testimoni CSRF, com fan les pàgines. */
+	protected Map<String, Object> envia(String url, Object... parametres) throws Exception {
+		return peticio(post(url).with(csrf()), parametres);
+	}
+
+	private Map<String, Object> peticio(MockHttpServletRequestBuilder peticio, Object... parametres) throws Exception {
+		peticio.with(user("admin"));
 		for (int i = 0; i < parametres.length; i += 2) {
 			peticio.param((String) parametres[i], String.valueOf(parametres[i + 1]));
 		}

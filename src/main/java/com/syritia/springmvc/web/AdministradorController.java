@@ -6,6 +6,7 @@ import com.syritia.springmvc.exception.Excepcio;
 import com.syritia.springmvc.service.UsuariService;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.http.HttpMethod;
 import org.springframework.stereotype.Controller;
 import org.springframework.ui.Model;
 import org.springframework.web.bind.annotation.RequestMapping;
@@ -18,8 +19,8 @@ public class AdministradorController {
 	@Autowired
 	private UsuariService usuariService;
 	
-	@RequestMapping(value = "/usuaris", method = RequestMethod.GET)
-	public String inserirNotesActivitats(Model model,
+	@RequestMapping(value = "/usuaris", method = {RequestMethod.GET, RequestMethod.POST})
+	public String inserirNotesActivitats(Model model, HttpMethod metode,
 			@RequestParam(required=false) String perfil_selected, 
 			@RequestParam(required=false) Long crear_usuari, 
 			@RequestParam(required=false) Long usuari_modificat, 
@@ -35,6 +36,10 @@ public class AdministradorController {
 			@RequestParam(required=false) String usuari_cognom2_inserir, 
 			@RequestParam(required=false) String usuari_usuari_inserir, 
 			@RequestParam(required=false) String usuari_contrasenya_inserir) {
+		
+		// Els canvis només es desen per POST: les contrasenyes no viatgen a l'URL
+		if (metode != HttpMethod.POST)
+			crear_usuari = usuari_modificat = null;
 		
 		//Recollim els parametres per crear usuari
 		model.addAttribute("perfils",PerfilUsuari.values());

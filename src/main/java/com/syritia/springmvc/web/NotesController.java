@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.http.HttpMethod;
 import org.springframework.stereotype.Controller;
 import org.springframework.ui.Model;
 import org.springframework.web.bind.annotation.RequestMapping;
@@ -99,14 +100,18 @@ public class NotesController {
 		return  "P_consultar_notes_unitats";
 	}
 	
-	@RequestMapping(value = "/inserirNotesArees", method = RequestMethod.GET)
-	public String inserirNotesArees(Model model, 
+	@RequestMapping(value = "/inserirNotesArees", method = {RequestMethod.GET, RequestMethod.POST})
+	public String inserirNotesArees(Model model, HttpMethod metode,
 			@RequestParam(required=false) Long assignatura_selected, 
 			@RequestParam(required=false) Long nivell_selected, 
 			@RequestParam(required=false) Long alumne_selected,
 			@RequestParam(required=false) Long inserir, 
 			@RequestParam(required=false) List<String> notes_inserir, 
 			@RequestParam(required=false) List<String> area_inserir_id){
+		
+		// Les notes només es desen per POST, amb el testimoni CSRF del formulari
+		if (metode != HttpMethod.POST)
+			inserir = null;
 		
 		PeriodeAvaluacio periodeAvaluacio;
 		
@@ -159,8 +164,8 @@ public class NotesController {
 		return  "P_inserir_notes_arees";
 	}
 	
-	@RequestMapping(value = "/inserirPerUnitats", method = RequestMethod.GET)
-	public String insereixNotesUnitats(Model model, 
+	@RequestMapping(value = "/inserirPerUnitats", method = {RequestMethod.GET, RequestMethod.POST})
+	public String insereixNotesUnitats(Model model, HttpMethod metode,
 			@RequestParam(required=false) Long assignatura_selected, 
 			@RequestParam(required=false) Long nivell_selected, 
 			@RequestParam(required=false) Long unitat_selected,
@@ -168,6 +173,10 @@ public class NotesController {
 			@RequestParam(required=false) Long activitat_inserir,
 			@RequestParam(required=false) java.util.List<String> notes_inserir, 
 			@RequestParam(required=false) java.util.List<String> area_inserir_id){
+
+		// Les notes només es desen per POST, amb el testimoni CSRF del formulari
+		if (metode != HttpMethod.POST)
+			activitat_inserir = null;
 
 		PeriodeAvaluacio periodeAvaluacio;
 

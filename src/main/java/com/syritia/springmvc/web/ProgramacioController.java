@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.http.HttpMethod;
 import org.springframework.stereotype.Controller;
 import org.springframework.ui.Model;
 import org.springframework.web.bind.annotation.RequestMapping;
@@ -44,8 +45,8 @@ public class ProgramacioController {
 	@Autowired
 	private AreaActivitatService areaActivitatService;
 	
-	@RequestMapping(value = "/programacio", method = RequestMethod.GET)
-	public String programacio(Model model, 
+	@RequestMapping(value = "/programacio", method = {RequestMethod.GET, RequestMethod.POST})
+	public String programacio(Model model, HttpMethod metode,
 		@RequestParam(required=false) Long assignatura_selected,
 		@RequestParam(required=false) Long nivell_selected,
 		@RequestParam(required=false) Long area_esborrar,
@@ -64,6 +65,10 @@ public class ProgramacioController {
 		@RequestParam(required=false) String unitat_titol_inserir) {			
 		
 		
+		
+		// Els canvis només es desen per POST, amb el testimoni CSRF del formulari
+		if (metode != HttpMethod.POST)
+			area_esborrar = area_modificada = crear_area = unitat_esborrar = unitat_modificada = crear_unitat = null;
 		
 		if (area_esborrar!=null) {
 			System.out.println("S'ha premut botó esborrar àrea. Area a esborrar: " + area_esborrar);
@@ -134,8 +139,8 @@ public class ProgramacioController {
 		return "P4_programacio_arees_assignatures_unitats_didactiques";
 	}
 	
-	@RequestMapping(value = "/activitats", method = RequestMethod.GET)
-	public String activitats(Model model,
+	@RequestMapping(value = "/activitats", method = {RequestMethod.GET, RequestMethod.POST})
+	public String activitats(Model model, HttpMethod metode,
 			
 			@RequestParam(required=false) Long assignatura_selected,
 			@RequestParam(required=false) Long nivell_selected,
@@ -153,6 +158,10 @@ public class ProgramacioController {
 			@RequestParam(required=false) String activitat_nom_inserir,
 			@RequestParam(required=false) List<String> area_percentatges_inserir,
 			@RequestParam(required=false) List<String> area_percentatges_inserir_id) {
+		
+		// Els canvis només es desen per POST, amb el testimoni CSRF del formulari
+		if (metode != HttpMethod.POST)
+			activitat_esborrar = activitat_modificada = crear_activitat = null;
 		
 		// Carreguem la llista de nivells depenent de l'assignatura selected
 			if (assignatura_selected!=null) {			

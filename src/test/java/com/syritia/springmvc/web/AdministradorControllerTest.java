@@ -31,14 +31,14 @@ public class AdministradorControllerTest extends ProvaAmbBaseDeDades {
 	private final String sufix = String.valueOf(System.nanoTime());
 
 	private MockHttpServletRequestBuilder crea(String perfil, String nom, String usuari) {
-		return get("/usuaris").with(user("admin")).param("crear_usuari", "1").param("usuari_perfil_inserir", perfil)
+		return post("/usuaris").with(csrf()).with(user("admin")).param("crear_usuari", "1").param("usuari_perfil_inserir", perfil)
 				.param("usuari_nom_inserir", nom).param("usuari_cognom1_inserir", "Pons")
 				.param("usuari_cognom2_inserir", "Mas").param("usuari_usuari_inserir", usuari)
 				.param("usuari_contrasenya_inserir", "secret");
 	}
 
 	private MockHttpServletRequestBuilder modifica(Usuari usuari, String nom, String contrasenya) {
-		return get("/usuaris").with(user("admin")).param("usuari_modificat", usuari.getId().toString())
+		return post("/usuaris").with(csrf()).with(user("admin")).param("usuari_modificat", usuari.getId().toString())
 				.param("usuari_nom_modificar", nom).param("usuari_cognom1_modificar", "Pons")
 				.param("usuari_cognom2_modificar", "Mas").param("usuari_usuari_modificar", usuari.getUsuari())
 				.param("usuari_contrasenya_modificar", contrasenya);
@@ -72,6 +72,9 @@ public class AdministradorControllerTest extends ProvaAmbBaseDeDades {
 		mvc.perform(crea("ALUMNE", "", "buit" + sufix)).andExpect(model().attribute("adviceMessage",
 				is("No s'ha pogut desar l'usuari. <br>El nom no pot ser buit.")));
 		assertEquals(null, cerca("buit" + sufix));
+		// Per GET no es desa: la contrasenya no ha de viatjar a l'URL
+		mvc.perform(crea("ALUMNE", "Pere", "get" + sufix).with(request -> { request.setMethod("GET"); return request; }));
+		assertEquals(null, cerca("get" + sufix));
 
 		mvc.perform(crea("ALUMNE", "Pere", "ple" + sufix));
 		mvc.perform(modifica(cerca("ple" + sufix), "Pau", ""))

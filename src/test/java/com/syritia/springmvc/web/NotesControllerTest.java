@@ -97,17 +97,25 @@ public class NotesControllerTest extends ProvaAmbBaseDeDades {
 				.map(QualificacioArea::getNota).sorted().collect(Collectors.toList());
 	}
 
-	private Map<String, Object> inserirPerArees(Object nota1, Object nota2) throws Exception {
-		return pagina("/inserirNotesArees", "assignatura_selected", assignatura, "nivell_selected", nivell,
+	private Object[] notesArees(Object nota1, Object nota2) {
+		return new Object[] { "assignatura_selected", assignatura, "nivell_selected", nivell,
 				"alumne_selected", alumne1.getId(), "inserir", 1, "area_inserir_id", area1, "notes_inserir", nota1,
-				"area_inserir_id", area2, "notes_inserir", nota2);
+				"area_inserir_id", area2, "notes_inserir", nota2 };
+	}
+
+	private Object[] notesUnitats(Object nota1, Object nota2) {
+		return new Object[] { "assignatura_selected", assignatura, "nivell_selected", nivell,
+				"unitat_selected", unitat, "alumne_selected", alumne1.getId(), "activitat_inserir", activitat,
+				"area_inserir_id", areaActivitat1, "notes_inserir", nota1, "area_inserir_id", areaActivitat2,
+				"notes_inserir", nota2 };
+	}
+
+	private Map<String, Object> inserirPerArees(Object nota1, Object nota2) throws Exception {
+		return envia("/inserirNotesArees", notesArees(nota1, nota2));
 	}
 
 	private Map<String, Object> inserirPerUnitats(Object nota1, Object nota2) throws Exception {
-		return pagina("/inserirPerUnitats", "assignatura_selected", assignatura, "nivell_selected", nivell,
-				"unitat_selected", unitat, "alumne_selected", alumne1.getId(), "activitat_inserir", activitat,
-				"area_inserir_id", areaActivitat1, "notes_inserir", nota1, "area_inserir_id", areaActivitat2,
-				"notes_inserir", nota2);
+		return envia("/inserirPerUnitats", notesUnitats(nota1, nota2));
 	}
 
 	private Map<String, Object> consulta(String url, Usuari alumne) throws Exception {
@@ -125,6 +133,14 @@ public class NotesControllerTest extends ProvaAmbBaseDeDades {
 	public void inserirNotesPerArees() throws Exception {
 		assertEquals("", inserirPerArees("7", "8.5").get("adviceMessage"));
 		assertEquals(Arrays.asList(7.0, 8.5), notesPerArees(periode1.getId()));
+	}
+
+	@Test
+	public void unaPeticioGetNoDesaNotes() throws Exception {
+		pagina("/inserirNotesArees", notesArees("7", "8"));
+		assertTrue(notesPerArees(periode1.getId()).isEmpty());
+		Map<String, Object> model = pagina("/inserirPerUnitats", notesUnitats("6", "9"));
+		assertTrue(((PeriodeAvaluacio) model.get("periodeAvaluacio")).getQualificacionsAreesActivitats().isEmpty());
 	}
 
 	@Test

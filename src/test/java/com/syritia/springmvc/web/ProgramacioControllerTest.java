@@ -39,9 +39,13 @@ public class ProgramacioControllerTest extends ProvaAmbBaseDeDades {
 		nivell = nivellService.guardaNivell(assignaturaService.obteAssignatura(assignatura), "Iniciació");
 	}
 
+	private Object[] seleccio(Object[] parametres, Object... triats) {
+		return Stream.concat(Stream.of("assignatura_selected", assignatura, "nivell_selected", nivell),
+				Stream.concat(Arrays.stream(triats), Arrays.stream(parametres))).toArray();
+	}
+
 	private Map<String, Object> programacio(Object... parametres) throws Exception {
-		return pagina("/programacio", Stream.concat(Stream.of("assignatura_selected", assignatura,
-				"nivell_selected", nivell), Arrays.stream(parametres)).toArray());
+		return envia("/programacio", seleccio(parametres));
 	}
 
 	/** Una unitat amb tres àrees; torna [unitat, àrea 1, àrea 2, àrea 3]. */
@@ -57,8 +61,7 @@ public class ProgramacioControllerTest extends ProvaAmbBaseDeDades {
 	}
 
 	private Map<String, Object> activitats(long[] u, Object... parametres) throws Exception {
-		return pagina("/activitats", Stream.concat(Stream.of("assignatura_selected", assignatura,
-				"nivell_selected", nivell, "unitat_selected", u[0]), Arrays.stream(parametres)).toArray());
+		return envia("/activitats", seleccio(parametres, "unitat_selected", u[0]));
 	}
 
 	private Map<String, Object> creaActivitat(long[] u, String nom, String p1, String p2, String p3) throws Exception {
@@ -154,6 +157,18 @@ public class ProgramacioControllerTest extends ProvaAmbBaseDeDades {
 		ActivitatAvaluadora examen = activitatAvaluadoraService.obteLlistaActivitatAvaluadoraAlta(u[0]).get(0);
 		assertEquals(Double.valueOf(60), percentatge(examen, u[1]));
 		assertEquals(Double.valueOf(40), percentatge(examen, u[2]));
+	}
+
+	@Test
+	public void unaPeticioGetNoDesaCapCanvi() throws Exception {
+		long[] u = unitatAmbTresArees();
+		pagina("/programacio", seleccio(new Object[] { "area_esborrar", u[1], "unitat_esborrar", u[0] }));
+		assertEquals(3, areaAssignaturaService.obteLlistaAreaAssignaturasAltaNivell(nivell).size());
+		assertEquals(1, unitatDidacticaService.obteLlistaUnitatDidacticaAlta(nivell).size());
+
+		pagina("/activitats", seleccio(new Object[] { "crear_activitat", 1, "activitat_nom_inserir", "Per GET",
+				"area_percentatges_inserir", "100", "area_percentatges_inserir_id", u[1] }, "unitat_selected", u[0]));
+		assertTrue(activitatAvaluadoraService.obteLlistaActivitatAvaluadoraAlta(u[0]).isEmpty());
 	}
 
 	@Test
