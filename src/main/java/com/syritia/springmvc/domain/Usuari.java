@@ -192,7 +192,7 @@ public class Usuari implements Serializable {
 	@Override
 	public String toString() {
 		return new StringBuilder("Usuari [id=").append(this.id).append(", usuari=").append(this.usuari)
-				.append(", contrassenya=").append(this.contrassenya).append(", perfil=").append(this.perfil)
+				.append(", perfil=").append(this.perfil)
 				.append(", nom=").append(this.nom).append(", cognom1=").append(this.cognom1)
 				.append(", cognom2=").append(this.cognom2).append("]").toString();
 

@@ -7,6 +7,7 @@ import static org.hamcrest.Matchers.hasProperty;
 import static org.hamcrest.Matchers.is;
 import static org.hamcrest.Matchers.not;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.springframework.security.test.web.servlet.request.SecurityMockMvcRequestPostProcessors.csrf;
 import static org.springframework.security.test.web.servlet.request.SecurityMockMvcRequestPostProcessors.user;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
@@ -60,6 +61,7 @@ public class AdministradorControllerTest extends ProvaAmbBaseDeDades {
 		mvc.perform(get("/usuaris").with(user("admin")).param("perfil_selected", "PROFESSOR"))
 				.andExpect(model().attribute("usuaris", hasItem(hasProperty("usuari", is("prof" + sufix)))))
 				.andExpect(model().attribute("usuaris", not(hasItem(hasProperty("usuari", is("alum" + sufix))))));
+		assertFalse(cerca("prof" + sufix).toString().contains("secret"));
 
 		mvc.perform(modifica(cerca("alum" + sufix), "Marta", "nova"))
 				.andExpect(model().attribute("usuaris", hasItem(hasProperty("nom", is("Marta")))));
