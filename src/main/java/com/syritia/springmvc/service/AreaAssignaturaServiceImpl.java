@@ -80,12 +80,15 @@ public class AreaAssignaturaServiceImpl implements AreaAssignaturaService {
 	    AreaActivitat areaActivitat = areasActivitatAreaAssignaturaIterator.next();
 	    List<AreaActivitat> areasActivitatActivitatAvaluadora = areaActivitatService
 		    .obteLlistaAreaActivitatsActivitatAvaluadora(areaActivitat.getActivitatAvaluadora().getId());
-	    int nombreAreaActivitats = areasActivitatActivitatAvaluadora.size();
-	    percentatgeRepartir = areaActivitat.getPercentatgeProgramacio() / (nombreAreaActivitats - 1);
+	    // Només les àrees que continuen d'alta (la que es dona de baixa ja té data de baixa)
+	    long nombreAreaActivitats = areasActivitatActivitatAvaluadora.stream()
+		    .filter(a -> a.getAreaAssignatura().getDataBaixa() == null).count();
+	    percentatgeRepartir = areaActivitat.getPercentatgeProgramacio() / nombreAreaActivitats;
 	    for (Iterator<AreaActivitat> areasActivitatActivitatAvaluadoraIterator = areasActivitatActivitatAvaluadora
 		    .iterator(); areasActivitatActivitatAvaluadoraIterator.hasNext();) {
 		AreaActivitat areaActivitatModificar = areasActivitatActivitatAvaluadoraIterator.next();
-		if (areaActivitat.getId() != areaActivitatModificar.getId()) {
+		if (areaActivitat.getId() != areaActivitatModificar.getId()
+			&& areaActivitatModificar.getAreaAssignatura().getDataBaixa() == null) {
 		    areaActivitatModificar
 			    .setPercentatgeProgramacio(percentatgeRepartir + areaActivitatModificar.getPercentatgeProgramacio());
 		    areaActivitatService.actualizaAreaActivitat(areaActivitatModificar);

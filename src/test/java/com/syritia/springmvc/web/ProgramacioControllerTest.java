@@ -157,6 +157,11 @@ public class ProgramacioControllerTest extends ProvaAmbBaseDeDades {
 		ActivitatAvaluadora examen = activitatAvaluadoraService.obteLlistaActivitatAvaluadoraAlta(u[0]).get(0);
 		assertEquals(Double.valueOf(60), percentatge(examen, u[1]));
 		assertEquals(Double.valueOf(40), percentatge(examen, u[2]));
+
+		// La segona baixa ja no en dona cap part a l'àrea donada de baixa abans
+		programacio("area_esborrar", u[2]);
+		examen = activitatAvaluadoraService.obteLlistaActivitatAvaluadoraAlta(u[0]).get(0);
+		assertEquals(Double.valueOf(100), percentatge(examen, u[1]));
 	}
 
 	@Test
