@@ -150,14 +150,14 @@ public class ProgramacioController {
 			@RequestParam(required=false) String activitat_modificar_nom,
 			@RequestParam(required=false) Long activitat_modificar_id,
 			@RequestParam(required=false) Long activitat_modificada,
-			@RequestParam(required=false) List<String> percentatges_modificar_value,
-			@RequestParam(required=false) List<String> percentatges_midificar_id,
-			@RequestParam(required=false) List<String> areesAssinatura_modificar_id,
+			@RequestParam(defaultValue="") List<String> percentatges_modificar_value,
+			@RequestParam(defaultValue="") List<String> percentatges_midificar_id,
+			@RequestParam(defaultValue="") List<String> areesAssinatura_modificar_id,
 			
 			@RequestParam(required=false) Long crear_activitat,
 			@RequestParam(required=false) String activitat_nom_inserir,
-			@RequestParam(required=false) List<String> area_percentatges_inserir,
-			@RequestParam(required=false) List<String> area_percentatges_inserir_id) {
+			@RequestParam(defaultValue="") List<String> area_percentatges_inserir,
+			@RequestParam(defaultValue="") List<String> area_percentatges_inserir_id) {
 		
 		// Els canvis només es desen per POST, amb el testimoni CSRF del formulari
 		if (metode != HttpMethod.POST)

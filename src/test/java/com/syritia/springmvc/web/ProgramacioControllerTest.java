@@ -14,6 +14,7 @@ import com.syritia.springmvc.service.NivellService;
 import com.syritia.springmvc.service.UnitatDidacticaService;
 
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Stream;
@@ -162,6 +163,14 @@ public class ProgramacioControllerTest extends ProvaAmbBaseDeDades {
 		programacio("area_esborrar", u[2]);
 		examen = activitatAvaluadoraService.obteLlistaActivitatAvaluadoraAlta(u[0]).get(0);
 		assertEquals(Double.valueOf(100), percentatge(examen, u[1]));
+	}
+
+	@Test
+	public void unaActivitatDUnNivellSenseAreesAvisaDelsPercentatges() throws Exception {
+		long unitat = unitatDidacticaService.guardaUnitatDidactica(nivellService.obteNivell(nivell), 1L, "Sola", new Date(), null);
+		Map<String, Object> model = activitats(new long[] { unitat }, "crear_activitat", 1, "activitat_nom_inserir", "Sense àrees");
+		assertTrue(((String) model.get("adviceMessage")).startsWith("Els percentatges de les diferents àrees han de sumar un total de 100%"));
+		assertTrue(activitat(model, "Sense àrees").getAreesActivitats().isEmpty());
 	}
 
 	@Test
