@@ -92,7 +92,8 @@ public class ActivitatAvaluadoraServiceImpl implements ActivitatAvaluadoraServic
 		}
 	    }
 	}
-	if (total == 100) {
+	// Tolerància per a la suma en coma flotant (33.4 + 33.3 + 33.3 dona 99.99999999999999)
+	if (Math.abs(total - 100) < 1e-9) {
 	    complet = true;
 	}
 	return complet;

@@ -52,7 +52,7 @@ public class AdministradorController {
 						usuari_nom_inserir, 
 						usuari_cognom1_inserir, 
 						usuari_cognom2_inserir);
-			} catch (Excepcio e) {
+			} catch (Excepcio | IllegalArgumentException | NullPointerException e) {
 				model.addAttribute("adviceMessage","No s'ha pogut desar l'usuari. <br>" + e.getMessage());
 				e.printStackTrace();
 				return "adm_ususaris";
