@@ -20,7 +20,7 @@ public class AdministradorController {
 	private UsuariService usuariService;
 	
 	@RequestMapping(value = "/usuaris", method = {RequestMethod.GET, RequestMethod.POST})
-	public String inserirNotesActivitats(Model model, HttpMethod metode,
+	public String usuaris(Model model, HttpMethod metode,
 			@RequestParam(required=false) String perfil_selected, 
 			@RequestParam(required=false) Long crear_usuari, 
 			@RequestParam(required=false) Long usuari_modificat, 
