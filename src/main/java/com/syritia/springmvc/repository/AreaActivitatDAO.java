@@ -9,7 +9,7 @@ import java.util.List;
 */
 public interface AreaActivitatDAO {
 	
-	public long guardaAreaActivitat(AreaActivitat qualificacioAvaluadora);
+	public long guardaAreaActivitat(AreaActivitat areaActivitat);
 	
 	public void actualizaAreaActivitat(AreaActivitat areaActivitat);
 
@@ -19,8 +19,8 @@ public interface AreaActivitatDAO {
 
 	public List<AreaActivitat> obteLlistaAreaActivitats();
 
-	public List<AreaActivitat> obteLlistaAreaActivitatsActivitatAvaluadora(Long activitatAvalauadoraId);
+	public List<AreaActivitat> obteLlistaAreaActivitatsActivitatAvaluadora(Long activitatAvaluadoraId);
 
-	public List<AreaActivitat> obteLlistaAreaActivitatsAreaAssignatura(Long areaAvalauadoraId);
+	public List<AreaActivitat> obteLlistaAreaActivitatsAreaAssignatura(Long areaAssignaturaId);
 	
 }

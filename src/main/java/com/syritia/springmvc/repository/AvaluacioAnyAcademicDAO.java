@@ -10,13 +10,13 @@ import java.util.List;
 */
 public interface AvaluacioAnyAcademicDAO {
 	
-	public long guardaAvaluacioAnyAcademic(AvaluacioAnyAcademic anyAcademic);
+	public long guardaAvaluacioAnyAcademic(AvaluacioAnyAcademic avaluacioAnyAcademic);
 	
-	public void actualizaAvaluacioAnyAcademic(AvaluacioAnyAcademic anyAcademic);
+	public void actualizaAvaluacioAnyAcademic(AvaluacioAnyAcademic avaluacioAnyAcademic);
 
-	public void eliminaAvaluacioAnyAcademic(AvaluacioAnyAcademic anyAcademic);
+	public void eliminaAvaluacioAnyAcademic(AvaluacioAnyAcademic avaluacioAnyAcademic);
 	
-	public AvaluacioAnyAcademic obteAvaluacioAnyAcademic(long idAnyAcademic);
+	public AvaluacioAnyAcademic obteAvaluacioAnyAcademic(long idAvaluacioAnyAcademic);
 
 	public List<AvaluacioAnyAcademic> obteLlistaAvaluacioAnyAcademics();
 	

@@ -19,35 +19,35 @@ public class AvaluacioAnyAcademicDAOHibernate implements AvaluacioAnyAcademicDAO
     private SessionFactory sf;
  
     @Override
-    public long guardaAvaluacioAnyAcademic(AvaluacioAnyAcademic anyAcademic) {
-    	return (long)sf.getCurrentSession().save(anyAcademic);
+    public long guardaAvaluacioAnyAcademic(AvaluacioAnyAcademic avaluacioAnyAcademic) {
+    	return (long)sf.getCurrentSession().save(avaluacioAnyAcademic);
     }
     
     @Override
-    public void actualizaAvaluacioAnyAcademic(AvaluacioAnyAcademic anyAcademic) {
-        sf.getCurrentSession().update(anyAcademic);
+    public void actualizaAvaluacioAnyAcademic(AvaluacioAnyAcademic avaluacioAnyAcademic) {
+        sf.getCurrentSession().update(avaluacioAnyAcademic);
     }
     
     @Override
-    public void eliminaAvaluacioAnyAcademic(AvaluacioAnyAcademic anyAcademic) {
-    	sf.getCurrentSession().delete(anyAcademic);
+    public void eliminaAvaluacioAnyAcademic(AvaluacioAnyAcademic avaluacioAnyAcademic) {
+    	sf.getCurrentSession().delete(avaluacioAnyAcademic);
     }
  
     @SuppressWarnings("unchecked")
     @Override
-    public AvaluacioAnyAcademic obteAvaluacioAnyAcademic(long idAnyAcademic) {
-    	return (AvaluacioAnyAcademic)sf.getCurrentSession().get(AvaluacioAnyAcademic.class,idAnyAcademic);
+    public AvaluacioAnyAcademic obteAvaluacioAnyAcademic(long idAvaluacioAnyAcademic) {
+    	return (AvaluacioAnyAcademic)sf.getCurrentSession().get(AvaluacioAnyAcademic.class,idAvaluacioAnyAcademic);
     }
 
     @SuppressWarnings("unchecked")
     @Override
     public List<AvaluacioAnyAcademic> obteLlistaAvaluacioAnyAcademics() {
         
-        List<AvaluacioAnyAcademic> listaAnyAcademics = null;
+        List<AvaluacioAnyAcademic> listaAvaluacioAnyAcademics = null;
 
-        listaAnyAcademics = sf.getCurrentSession().createQuery("from AvaluacioAnyAcademic").list();
+        listaAvaluacioAnyAcademics = sf.getCurrentSession().createQuery("from AvaluacioAnyAcademic").list();
         
-        return listaAnyAcademics;
+        return listaAvaluacioAnyAcademics;
        
     }
 
@@ -55,12 +55,12 @@ public class AvaluacioAnyAcademicDAOHibernate implements AvaluacioAnyAcademicDAO
     @Override
     public List<AvaluacioAnyAcademic> obteLlistaAvaluacioAnyAcademics(Long anyId) {
         
-        List<AvaluacioAnyAcademic> listaAnyAcademics = null;
+        List<AvaluacioAnyAcademic> listaAvaluacioAnyAcademics = null;
 
-        listaAnyAcademics =  sf.getCurrentSession().createQuery("from AvaluacioAnyAcademic a where a.anyAcademic.id = :anyId ").setParameter("anyId", anyId).list();
+        listaAvaluacioAnyAcademics =  sf.getCurrentSession().createQuery("from AvaluacioAnyAcademic a where a.anyAcademic.id = :anyId ").setParameter("anyId", anyId).list();
         
         
-        return listaAnyAcademics;
+        return listaAvaluacioAnyAcademics;
        
     }
     
@@ -70,16 +70,16 @@ public class AvaluacioAnyAcademicDAOHibernate implements AvaluacioAnyAcademicDAO
         
     	AvaluacioAnyAcademic avaluacioAnyAcademic = new AvaluacioAnyAcademic();
 
-        List<AvaluacioAnyAcademic> listaAnyAcademics = null;
+        List<AvaluacioAnyAcademic> listaAvaluacioAnyAcademics = null;
 
-        listaAnyAcademics =  sf.getCurrentSession().createQuery("from AvaluacioAnyAcademic a where a.dataInici <= :date and a.dataFi >= :date").setParameter("date", date).list();
+        listaAvaluacioAnyAcademics =  sf.getCurrentSession().createQuery("from AvaluacioAnyAcademic a where a.dataInici <= :date and a.dataFi >= :date").setParameter("date", date).list();
         
-        if (listaAnyAcademics.isEmpty()) {
+        if (listaAvaluacioAnyAcademics.isEmpty()) {
         	// Si no trobem avaluació, tornem una avaluació buida
         	return avaluacioAnyAcademic;
         } else {
         	// Si trobem avaluació, tornem la primera avaluació que trobem a la cerca
-        	avaluacioAnyAcademic = listaAnyAcademics.get(0);        
+        	avaluacioAnyAcademic = listaAvaluacioAnyAcademics.get(0);        
         	return avaluacioAnyAcademic;
         }
        
