@@ -33,7 +33,7 @@ public class ActivitatAvaluadoraDAOHibernate implements ActivitatAvaluadoraDAO{
  
     @SuppressWarnings("unchecked")
     public ActivitatAvaluadora obteActivitatAvaluadora(long idActivitatAvaluadora) {
-    	return (ActivitatAvaluadora)sf.getCurrentSession().get(ActivitatAvaluadora.class,idActivitatAvaluadora);
+    	return sf.getCurrentSession().get(ActivitatAvaluadora.class,idActivitatAvaluadora);
     }
   
     @SuppressWarnings("unchecked")
@@ -42,7 +42,7 @@ public class ActivitatAvaluadoraDAOHibernate implements ActivitatAvaluadoraDAO{
         
         List<ActivitatAvaluadora> listaActivitatAvaluadoras = null;
 
-        listaActivitatAvaluadoras = (List<ActivitatAvaluadora>)sf.getCurrentSession().createQuery("from ActivitatAvaluadora").list();
+        listaActivitatAvaluadoras = sf.getCurrentSession().createQuery("from ActivitatAvaluadora").list();
         
         return listaActivitatAvaluadoras;
        
@@ -54,7 +54,7 @@ public class ActivitatAvaluadoraDAOHibernate implements ActivitatAvaluadoraDAO{
 
     	List<ActivitatAvaluadora> listaActivitatAvaluadoras = null;
     	
-		listaActivitatAvaluadoras = (List<ActivitatAvaluadora>)sf.getCurrentSession().createQuery("select distinct a from ActivitatAvaluadora a left join fetch a.areesActivitats where a.unitatDidactica.id = :unitatId and a.dataBaixa is null").setParameter("unitatId", unitatId).list();
+		listaActivitatAvaluadoras = sf.getCurrentSession().createQuery("select distinct a from ActivitatAvaluadora a left join fetch a.areesActivitats where a.unitatDidactica.id = :unitatId and a.dataBaixa is null").setParameter("unitatId", unitatId).list();
 		
         return listaActivitatAvaluadoras;
 	}
@@ -65,7 +65,7 @@ public class ActivitatAvaluadoraDAOHibernate implements ActivitatAvaluadoraDAO{
         
         List<ActivitatAvaluadora> listaActivitatAvaluadoras = null;
 
-        listaActivitatAvaluadoras = (List<ActivitatAvaluadora>)sf.getCurrentSession().createQuery(" from ActivitatAvaluadora as act where  (act.dataBaixa > :fiAvaluacioAnyAcademic or act.dataBaixa is null) and act.unitatDidactica.id = :unitatId").setParameter("fiAvaluacioAnyAcademic", fiAvaluacioAnyAcademic).setParameter("unitatId", unitatId).list();
+        listaActivitatAvaluadoras = sf.getCurrentSession().createQuery(" from ActivitatAvaluadora as act where  (act.dataBaixa > :fiAvaluacioAnyAcademic or act.dataBaixa is null) and act.unitatDidactica.id = :unitatId").setParameter("fiAvaluacioAnyAcademic", fiAvaluacioAnyAcademic).setParameter("unitatId", unitatId).list();
         
         return listaActivitatAvaluadoras;
        
@@ -77,7 +77,7 @@ public class ActivitatAvaluadoraDAOHibernate implements ActivitatAvaluadoraDAO{
         
         List<ActivitatAvaluadora> listaActivitatAvaluadoras = null;
 
-        listaActivitatAvaluadoras = (List<ActivitatAvaluadora>)sf.getCurrentSession().createQuery("select distinct act from QualificacioAreaActivitat as qa join qa.periodeAvaluacio as p join qa.areaActivitat as area join area.activitatAvaluadora act where act.unitatDidactica.id = :unitatId and p.id = :periodeAvaluacio")
+        listaActivitatAvaluadoras = sf.getCurrentSession().createQuery("select distinct act from QualificacioAreaActivitat as qa join qa.periodeAvaluacio as p join qa.areaActivitat as area join area.activitatAvaluadora act where act.unitatDidactica.id = :unitatId and p.id = :periodeAvaluacio")
         		.setParameter("periodeAvaluacio",periodeAvaluacio).setParameter("unitatId", unitatId)
         		.list();
         

@@ -34,7 +34,7 @@ public class AnyAcademicDAOHibernate implements AnyAcademicDAO{
     @SuppressWarnings("unchecked")
     @Override
     public AnyAcademic obteAnyAcademic(long idAnyAcademic) {
-    	return (AnyAcademic)sf.getCurrentSession().get(AnyAcademic.class,idAnyAcademic);
+    	return sf.getCurrentSession().get(AnyAcademic.class,idAnyAcademic);
     }
     
     @SuppressWarnings("unchecked")
@@ -43,7 +43,7 @@ public class AnyAcademicDAOHibernate implements AnyAcademicDAO{
         
         List<AnyAcademic> listaAnyAcademics = null;
 
-        listaAnyAcademics = (List<AnyAcademic>)sf.getCurrentSession().createQuery("from AnyAcademic").list();
+        listaAnyAcademics = sf.getCurrentSession().createQuery("from AnyAcademic").list();
         
         return listaAnyAcademics;
        

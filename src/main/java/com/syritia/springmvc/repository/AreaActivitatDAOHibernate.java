@@ -32,7 +32,7 @@ public class AreaActivitatDAOHibernate implements AreaActivitatDAO{
     @SuppressWarnings("unchecked")
 	@Override
     public AreaActivitat obteAreaActivitat(long idAreaActivitat) {
-        return (AreaActivitat)sf.getCurrentSession().get(AreaActivitat.class, idAreaActivitat);
+        return sf.getCurrentSession().get(AreaActivitat.class, idAreaActivitat);
     }
 
     @SuppressWarnings("unchecked")
@@ -41,7 +41,7 @@ public class AreaActivitatDAOHibernate implements AreaActivitatDAO{
         
         List<AreaActivitat> listaAreaActivitats = null;
 
-        listaAreaActivitats = (List<AreaActivitat>)sf.getCurrentSession().createQuery("from AreaActivitat").list();
+        listaAreaActivitats = sf.getCurrentSession().createQuery("from AreaActivitat").list();
         
         return listaAreaActivitats;
        
@@ -52,7 +52,7 @@ public class AreaActivitatDAOHibernate implements AreaActivitatDAO{
 	public List<AreaActivitat> obteLlistaAreaActivitatsActivitatAvaluadora(Long activitatAvaluadoraId) {
 		 List<AreaActivitat> listaAreaActivitats = null;
 
-         listaAreaActivitats = (List<AreaActivitat>)sf.getCurrentSession().createQuery("from AreaActivitat as a where a.activitatAvaluadora.id = :activitatAvalauadoraId").setParameter("activitatAvalauadoraId", activitatAvaluadoraId).list();
+         listaAreaActivitats = sf.getCurrentSession().createQuery("from AreaActivitat as a where a.activitatAvaluadora.id = :activitatAvalauadoraId").setParameter("activitatAvalauadoraId", activitatAvaluadoraId).list();
          
          return listaAreaActivitats;
 	}
@@ -62,7 +62,7 @@ public class AreaActivitatDAOHibernate implements AreaActivitatDAO{
 	public List<AreaActivitat> obteLlistaAreaActivitatsAreaAssignatura(Long areaAssignaturaId) {
 		 List<AreaActivitat> listaAreaActivitats = null;
 
-         listaAreaActivitats = (List<AreaActivitat>)sf.getCurrentSession().createQuery("from AreaActivitat as a where a.areaAssignatura.id = :areaAssignaturaId").setParameter("areaAssignaturaId", areaAssignaturaId).list();
+         listaAreaActivitats = sf.getCurrentSession().createQuery("from AreaActivitat as a where a.areaAssignatura.id = :areaAssignaturaId").setParameter("areaAssignaturaId", areaAssignaturaId).list();
          
          return listaAreaActivitats;
 	}

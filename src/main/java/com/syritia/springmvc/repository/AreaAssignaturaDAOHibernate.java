@@ -33,7 +33,7 @@ public class AreaAssignaturaDAOHibernate implements AreaAssignaturaDAO{
     @SuppressWarnings("unchecked")
 	@Override
     public AreaAssignatura obteAreaAssignatura(long idAreaAssignatura) {
-        return (AreaAssignatura)sf.getCurrentSession().get(AreaAssignatura.class,idAreaAssignatura);
+        return sf.getCurrentSession().get(AreaAssignatura.class,idAreaAssignatura);
     }
 
     @SuppressWarnings("unchecked")
@@ -42,7 +42,7 @@ public class AreaAssignaturaDAOHibernate implements AreaAssignaturaDAO{
         
         List<AreaAssignatura> listaAreaAssignatures = null;
 
-        listaAreaAssignatures = (List<AreaAssignatura>)sf.getCurrentSession().createQuery("from AreaAssignatura").list();
+        listaAreaAssignatures = sf.getCurrentSession().createQuery("from AreaAssignatura").list();
         
         return listaAreaAssignatures;
        
@@ -53,7 +53,7 @@ public class AreaAssignaturaDAOHibernate implements AreaAssignaturaDAO{
 	public List<AreaAssignatura> obteLlistaAreaAssignaturasAlta() throws HibernateException {
         List<AreaAssignatura> listaAreaAssignatures = null;
         
-		listaAreaAssignatures = (List<AreaAssignatura>)sf.getCurrentSession().createQuery("from AreaAssignatura assignatura where assignatura.dataBaixa is null").list();
+		listaAreaAssignatures = sf.getCurrentSession().createQuery("from AreaAssignatura assignatura where assignatura.dataBaixa is null").list();
 		
         return listaAreaAssignatures;
    	}
@@ -63,7 +63,7 @@ public class AreaAssignaturaDAOHibernate implements AreaAssignaturaDAO{
 	public List<AreaAssignatura> obteLlistaAreaAssignaturasAltaNivell(long nivellId) {
         List<AreaAssignatura> listaAreaAssignatures = null;
         
-		listaAreaAssignatures = (List<AreaAssignatura>)sf.getCurrentSession().createQuery("from AreaAssignatura assignatura where assignatura.dataBaixa is null and assignatura.nivell.id = :nivellId").setParameter("nivellId", nivellId).list();
+		listaAreaAssignatures = sf.getCurrentSession().createQuery("from AreaAssignatura assignatura where assignatura.dataBaixa is null and assignatura.nivell.id = :nivellId").setParameter("nivellId", nivellId).list();
 		
         return listaAreaAssignatures;
    	}

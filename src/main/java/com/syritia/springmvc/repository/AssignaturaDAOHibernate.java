@@ -33,7 +33,7 @@ public class AssignaturaDAOHibernate implements AssignaturaDAO{
     @SuppressWarnings("unchecked")
 	@Override
     public Assignatura obteAssignatura(long idAssignatura) {
-        return (Assignatura)sf.getCurrentSession().get(Assignatura.class,idAssignatura);
+        return sf.getCurrentSession().get(Assignatura.class,idAssignatura);
     }
 
     @SuppressWarnings("unchecked")
@@ -42,7 +42,7 @@ public class AssignaturaDAOHibernate implements AssignaturaDAO{
         
         List<Assignatura> listaAssignatures = null;
 
-        listaAssignatures = (List<Assignatura>)sf.getCurrentSession().createQuery("from Assignatura").list();
+        listaAssignatures = sf.getCurrentSession().createQuery("from Assignatura").list();
         
         return listaAssignatures;
        

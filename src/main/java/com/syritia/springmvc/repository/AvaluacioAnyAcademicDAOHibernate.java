@@ -36,7 +36,7 @@ public class AvaluacioAnyAcademicDAOHibernate implements AvaluacioAnyAcademicDAO
     @SuppressWarnings("unchecked")
     @Override
     public AvaluacioAnyAcademic obteAvaluacioAnyAcademic(long idAvaluacioAnyAcademic) {
-    	return (AvaluacioAnyAcademic)sf.getCurrentSession().get(AvaluacioAnyAcademic.class,idAvaluacioAnyAcademic);
+    	return sf.getCurrentSession().get(AvaluacioAnyAcademic.class,idAvaluacioAnyAcademic);
     }
 
     @SuppressWarnings("unchecked")

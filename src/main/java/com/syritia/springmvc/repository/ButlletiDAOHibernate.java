@@ -33,7 +33,7 @@ public class ButlletiDAOHibernate implements ButlletiDAO{
     @SuppressWarnings("unchecked")
     @Override
     public Butlleti obteButlleti(long idButlleti) {
-    	return (Butlleti)sf.getCurrentSession().get(Butlleti.class,idButlleti);
+    	return sf.getCurrentSession().get(Butlleti.class,idButlleti);
     }
 
     @SuppressWarnings("unchecked")
@@ -42,7 +42,7 @@ public class ButlletiDAOHibernate implements ButlletiDAO{
         
         List<Butlleti> listaButlletis = null;
 
-        listaButlletis = (List<Butlleti>)sf.getCurrentSession().createQuery("from Butlleti").list();
+        listaButlletis = sf.getCurrentSession().createQuery("from Butlleti").list();
         
         return listaButlletis;
        

@@ -33,7 +33,7 @@ public class ImparteixDAOHibernate implements ImparteixDAO{
     @SuppressWarnings("unchecked")
     @Override
     public Imparteix obteImparteix(long idImparteix) {
-    	return (Imparteix)sf.getCurrentSession().get(Imparteix.class,idImparteix);
+    	return sf.getCurrentSession().get(Imparteix.class,idImparteix);
     }
 
     @SuppressWarnings("unchecked")
@@ -42,7 +42,7 @@ public class ImparteixDAOHibernate implements ImparteixDAO{
         
         List<Imparteix> listaImparteixs = null;
 
-        listaImparteixs = (List<Imparteix>)sf.getCurrentSession().createQuery("from Imparteix").list();
+        listaImparteixs = sf.getCurrentSession().createQuery("from Imparteix").list();
         
         return listaImparteixs;
        

@@ -35,7 +35,7 @@ public class MatriculaDAOHibernate implements MatriculaDAO {
 
 	@Override
 	public Matricula obteMatricula(long idMatricula) {
-		Matricula matricula = (Matricula) sf.getCurrentSession().get(Matricula.class, idMatricula);
+		Matricula matricula = sf.getCurrentSession().get(Matricula.class, idMatricula);
 		return matricula;
 	}
 
@@ -66,7 +66,7 @@ public class MatriculaDAOHibernate implements MatriculaDAO {
         System.out.println("Esta llena = " + !listaMatriculas.isEmpty());
         if (!listaMatriculas.isEmpty()) {
         	System.out.println("entramos en if");
-        	Matricula matricula = (Matricula) listaMatriculas.get(0);
+        	Matricula matricula = listaMatriculas.get(0);
         	System.out.println("Rtorna matricula " + matricula.toString());
         	return matricula;
         } else {

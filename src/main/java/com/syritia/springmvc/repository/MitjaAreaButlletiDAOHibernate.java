@@ -34,7 +34,7 @@ public class MitjaAreaButlletiDAOHibernate implements MitjaAreaButlletiDAO{
 
 	@Override
 	public MitjaAreaButlleti obteMitjaAreaButlleti(long idMitjaAreaButlleti) {
-		MitjaAreaButlleti mitjaAreaButlleti = (MitjaAreaButlleti) sf.getCurrentSession()
+		MitjaAreaButlleti mitjaAreaButlleti = sf.getCurrentSession()
 				.get(MitjaAreaButlleti.class, idMitjaAreaButlleti);
 		return mitjaAreaButlleti;
 	}

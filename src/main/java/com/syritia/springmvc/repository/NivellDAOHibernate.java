@@ -32,7 +32,7 @@ public class NivellDAOHibernate implements NivellDAO {
 
 	@Override
 	public Nivell obteNivell(long idNivell) {
-		Nivell nivell = (Nivell) sf.getCurrentSession()
+		Nivell nivell = sf.getCurrentSession()
 				.get(Nivell.class, idNivell);
 		return nivell;
 	}

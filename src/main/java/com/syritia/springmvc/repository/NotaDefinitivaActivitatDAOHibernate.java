@@ -34,7 +34,7 @@ public class NotaDefinitivaActivitatDAOHibernate implements NotaDefinitivaActivi
 
 	@Override
 	public NotaDefinitivaActivitat obteNotaDefinitivaActivitat(long idNotaDefinitivaActivitat) {
-		NotaDefinitivaActivitat notaDefinitivaActivitat = (NotaDefinitivaActivitat) sf.getCurrentSession()
+		NotaDefinitivaActivitat notaDefinitivaActivitat = sf.getCurrentSession()
 				.get(NotaDefinitivaActivitat.class, idNotaDefinitivaActivitat);
 		return notaDefinitivaActivitat;
 	}

@@ -34,7 +34,7 @@ public class PeriodeAvaluacioDAOHibernate implements PeriodeAvaluacioDAO {
 
 	@Override
 	public PeriodeAvaluacio obtePeriodeAvaluacio(long idPeriodeAvaluacio) {
-		PeriodeAvaluacio periodeAvaluacio = (PeriodeAvaluacio) sf.getCurrentSession()
+		PeriodeAvaluacio periodeAvaluacio = sf.getCurrentSession()
 				.get(PeriodeAvaluacio.class, idPeriodeAvaluacio);
 		return periodeAvaluacio;
 	}

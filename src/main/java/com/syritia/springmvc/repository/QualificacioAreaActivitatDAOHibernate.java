@@ -34,7 +34,7 @@ public class QualificacioAreaActivitatDAOHibernate implements QualificacioAreaAc
 
 	@Override
 	public QualificacioAreaActivitat obteQualificacioAreaActivitat(long idQualificacioAreaActivitat) {
-		QualificacioAreaActivitat qualificacioAreaActivitat = (QualificacioAreaActivitat) sf.getCurrentSession()
+		QualificacioAreaActivitat qualificacioAreaActivitat = sf.getCurrentSession()
 				.get(QualificacioAreaActivitat.class, idQualificacioAreaActivitat);
 		return qualificacioAreaActivitat;
 	}

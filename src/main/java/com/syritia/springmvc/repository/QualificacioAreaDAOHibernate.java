@@ -34,7 +34,7 @@ public class QualificacioAreaDAOHibernate implements QualificacioAreaDAO {
 
 	@Override
 	public QualificacioArea obteQualificacioArea(long idQualificacioArea) {
-		QualificacioArea qualificacioArea = (QualificacioArea) sf.getCurrentSession()
+		QualificacioArea qualificacioArea = sf.getCurrentSession()
 				.get(QualificacioArea.class, idQualificacioArea);
 		return qualificacioArea;
 	}

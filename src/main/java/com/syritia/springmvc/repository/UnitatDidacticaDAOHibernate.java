@@ -33,7 +33,7 @@ public class UnitatDidacticaDAOHibernate implements UnitatDidacticaDAO {
 
     @Override
     public UnitatDidactica obteUnitatDidactica(long idUnitatDidactica) {
-	return (UnitatDidactica) sf.getCurrentSession().get(UnitatDidactica.class, idUnitatDidactica);
+	return sf.getCurrentSession().get(UnitatDidactica.class, idUnitatDidactica);
     }
 
     @Override

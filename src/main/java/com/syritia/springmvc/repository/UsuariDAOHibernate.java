@@ -34,7 +34,7 @@ public class UsuariDAOHibernate implements UsuariDAO {
 
     @Override
     public Usuari obteUsuari(long idUsuari) {
-	return (Usuari) sf.getCurrentSession().get(Usuari.class, idUsuari);
+	return sf.getCurrentSession().get(Usuari.class, idUsuari);
     }
 
     @Override
