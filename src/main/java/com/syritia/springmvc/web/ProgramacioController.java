@@ -88,7 +88,7 @@ public class ProgramacioController {
 		
 		if (crear_area!=null) {
 			try {
-				areaAssignaturaService.guardaAreaAssignatura(nivellService.obteNivell(nivell_selected.longValue()), area_nom_inserir, area_descripcio_inserir, new Date(), null);
+				areaAssignaturaService.guardaAreaAssignatura(nivellService.obteNivell(nivell_selected), area_nom_inserir, area_descripcio_inserir, new Date(), null);
 			} catch (Excepcio e) {
 				model.addAttribute("adviceMessage", "No s'ha pogut desar l'àrea. <br>" + e.getMessage());
 				e.printStackTrace();
@@ -115,7 +115,7 @@ public class ProgramacioController {
 		
 		if (crear_unitat!=null) {
 			try {
-				unitatDidacticaService.guardaUnitatDidactica(nivellService.obteNivell(nivell_selected.longValue()), unitat_numero_inserir, unitat_titol_inserir, new Date(), null);
+				unitatDidacticaService.guardaUnitatDidactica(nivellService.obteNivell(nivell_selected), unitat_numero_inserir, unitat_titol_inserir, new Date(), null);
 			} catch (Excepcio e) {
 				model.addAttribute("adviceMessage", "No s'ha pogut desar la unitat didàctica. <br>" + e.getMessage());
 				e.printStackTrace();
@@ -202,7 +202,7 @@ public class ProgramacioController {
 				Iterator<String> index = area_percentatges_inserir_id.iterator();
 				
 				try {
-					activitatAvaluadoraInserir = new ActivitatAvaluadora(unitatDidacticaService.obteUnitatDidactica(unitat_selected.longValue()), activitat_nom_inserir, new Date(), null);
+					activitatAvaluadoraInserir = new ActivitatAvaluadora(unitatDidacticaService.obteUnitatDidactica(unitat_selected), activitat_nom_inserir, new Date(), null);
 				} catch (Excepcio e) {
 					model.addAttribute("adviceMessage", "No s'ha pogut desar l'activitat avaluadora. <br>" + e.getMessage());
 					e.printStackTrace();
@@ -217,7 +217,7 @@ public class ProgramacioController {
 						
 						percentatgeStr = value.next();
 						if (!"".equals(percentatgeStr)) {
-							areaActivitatService.guardaAreaActivitat(areaAssignaturaService.obteAreaAssignatura(Long.parseLong(index.next().toString())), activitatAvaluadoraInserir, Double.parseDouble(percentatgeStr));
+							areaActivitatService.guardaAreaActivitat(areaAssignaturaService.obteAreaAssignatura(Long.parseLong(index.next())), activitatAvaluadoraInserir, Double.parseDouble(percentatgeStr));
 						}
 						else
 							// Percentatge buit: s'ignora l'àrea corresponent
@@ -269,7 +269,7 @@ public class ProgramacioController {
 				
 				activitatAvaluadoraService.actualizaActivitatAvaluadora(activitatAvaluadoraModificar);
 				
-				System.out.println("activitatAvaluadoraModificar inseri t" + activitatAvaluadoraService.obteActivitatAvaluadora(activitat_modificar_id.longValue()).toString());
+				System.out.println("activitatAvaluadoraModificar inseri t" + activitatAvaluadoraService.obteActivitatAvaluadora(activitat_modificar_id).toString());
 				
 				while (index.hasNext()) {
 					
@@ -304,7 +304,7 @@ public class ProgramacioController {
 									
 									areaActivitatService.actualizaAreaActivitat(areaActivitatModificar);
 									
-									System.out.println(areaActivitatService.obteAreaActivitat(areaActivitatId.longValue()));
+									System.out.println(areaActivitatService.obteAreaActivitat(areaActivitatId));
 							}
 						}					
 					} catch (Exception e) {
