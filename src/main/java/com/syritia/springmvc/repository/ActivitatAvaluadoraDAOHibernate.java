@@ -40,11 +40,7 @@ public class ActivitatAvaluadoraDAOHibernate implements ActivitatAvaluadoraDAO{
     @Override
     public List<ActivitatAvaluadora> obteLlistaActivitatAvaluadoras() throws HibernateException{
         
-        List<ActivitatAvaluadora> listaActivitatAvaluadoras = null;
-
-        listaActivitatAvaluadoras = sf.getCurrentSession().createQuery("from ActivitatAvaluadora").list();
-        
-        return listaActivitatAvaluadoras;
+        return sf.getCurrentSession().createQuery("from ActivitatAvaluadora").list();
        
     }
 
@@ -52,22 +48,14 @@ public class ActivitatAvaluadoraDAOHibernate implements ActivitatAvaluadoraDAO{
 	@Override
 	public List<ActivitatAvaluadora> obteLlistaActivitatAvaluadorasAlta(long unitatId) throws HibernateException {
 
-    	List<ActivitatAvaluadora> listaActivitatAvaluadoras = null;
-    	
-		listaActivitatAvaluadoras = sf.getCurrentSession().createQuery("select distinct a from ActivitatAvaluadora a left join fetch a.areesActivitats where a.unitatDidactica.id = :unitatId and a.dataBaixa is null").setParameter("unitatId", unitatId).list();
-		
-        return listaActivitatAvaluadoras;
+    	return sf.getCurrentSession().createQuery("select distinct a from ActivitatAvaluadora a left join fetch a.areesActivitats where a.unitatDidactica.id = :unitatId and a.dataBaixa is null").setParameter("unitatId", unitatId).list();
 	}
     
     @SuppressWarnings("unchecked")
     @Override
     public List<ActivitatAvaluadora> obteLlistaActivitatAvaluadoresAvaluacioAnyAcademic(long unitatId, Date fiAvaluacioAnyAcademic){
         
-        List<ActivitatAvaluadora> listaActivitatAvaluadoras = null;
-
-        listaActivitatAvaluadoras = sf.getCurrentSession().createQuery(" from ActivitatAvaluadora as act where  (act.dataBaixa > :fiAvaluacioAnyAcademic or act.dataBaixa is null) and act.unitatDidactica.id = :unitatId").setParameter("fiAvaluacioAnyAcademic", fiAvaluacioAnyAcademic).setParameter("unitatId", unitatId).list();
-        
-        return listaActivitatAvaluadoras;
+        return sf.getCurrentSession().createQuery(" from ActivitatAvaluadora as act where  (act.dataBaixa > :fiAvaluacioAnyAcademic or act.dataBaixa is null) and act.unitatDidactica.id = :unitatId").setParameter("fiAvaluacioAnyAcademic", fiAvaluacioAnyAcademic).setParameter("unitatId", unitatId).list();
        
     }
 
@@ -75,13 +63,9 @@ public class ActivitatAvaluadoraDAOHibernate implements ActivitatAvaluadoraDAO{
     @Override
     public List<ActivitatAvaluadora> obteLlistaActivitatAvaluadoresPeriodeAvaluacio(long unitatId, Long periodeAvaluacio){
         
-        List<ActivitatAvaluadora> listaActivitatAvaluadoras = null;
-
-        listaActivitatAvaluadoras = sf.getCurrentSession().createQuery("select distinct act from QualificacioAreaActivitat as qa join qa.periodeAvaluacio as p join qa.areaActivitat as area join area.activitatAvaluadora act where act.unitatDidactica.id = :unitatId and p.id = :periodeAvaluacio")
+        return sf.getCurrentSession().createQuery("select distinct act from QualificacioAreaActivitat as qa join qa.periodeAvaluacio as p join qa.areaActivitat as area join area.activitatAvaluadora act where act.unitatDidactica.id = :unitatId and p.id = :periodeAvaluacio")
         		.setParameter("periodeAvaluacio",periodeAvaluacio).setParameter("unitatId", unitatId)
         		.list();
-        
-        return listaActivitatAvaluadoras;
        
     }
 

@@ -41,11 +41,7 @@ public class AnyAcademicDAOHibernate implements AnyAcademicDAO{
     @Override
     public List<AnyAcademic> obteLlistaAnyAcademics() throws HibernateException{
         
-        List<AnyAcademic> listaAnyAcademics = null;
-
-        listaAnyAcademics = sf.getCurrentSession().createQuery("from AnyAcademic").list();
-        
-        return listaAnyAcademics;
+        return sf.getCurrentSession().createQuery("from AnyAcademic").list();
        
     }
 }

@@ -39,32 +39,20 @@ public class AreaActivitatDAOHibernate implements AreaActivitatDAO{
     @Override
     public List<AreaActivitat> obteLlistaAreaActivitats(){
         
-        List<AreaActivitat> listaAreaActivitats = null;
-
-        listaAreaActivitats = sf.getCurrentSession().createQuery("from AreaActivitat").list();
-        
-        return listaAreaActivitats;
+        return sf.getCurrentSession().createQuery("from AreaActivitat").list();
        
     }
 
 	@SuppressWarnings("unchecked")
 	@Override
 	public List<AreaActivitat> obteLlistaAreaActivitatsActivitatAvaluadora(Long activitatAvaluadoraId) {
-		 List<AreaActivitat> listaAreaActivitats = null;
-
-         listaAreaActivitats = sf.getCurrentSession().createQuery("from AreaActivitat as a where a.activitatAvaluadora.id = :activitatAvalauadoraId").setParameter("activitatAvalauadoraId", activitatAvaluadoraId).list();
-         
-         return listaAreaActivitats;
+		 return sf.getCurrentSession().createQuery("from AreaActivitat as a where a.activitatAvaluadora.id = :activitatAvalauadoraId").setParameter("activitatAvalauadoraId", activitatAvaluadoraId).list();
 	}
 
 	@SuppressWarnings("unchecked")
 	@Override
 	public List<AreaActivitat> obteLlistaAreaActivitatsAreaAssignatura(Long areaAssignaturaId) {
-		 List<AreaActivitat> listaAreaActivitats = null;
-
-         listaAreaActivitats = sf.getCurrentSession().createQuery("from AreaActivitat as a where a.areaAssignatura.id = :areaAssignaturaId").setParameter("areaAssignaturaId", areaAssignaturaId).list();
-         
-         return listaAreaActivitats;
+		 return sf.getCurrentSession().createQuery("from AreaActivitat as a where a.areaAssignatura.id = :areaAssignaturaId").setParameter("areaAssignaturaId", areaAssignaturaId).list();
 	}
     
 	

@@ -40,32 +40,20 @@ public class AreaAssignaturaDAOHibernate implements AreaAssignaturaDAO{
     @Override
     public List<AreaAssignatura> obteLlistaAreaAssignaturas() throws HibernateException{
         
-        List<AreaAssignatura> listaAreaAssignatures = null;
-
-        listaAreaAssignatures = sf.getCurrentSession().createQuery("from AreaAssignatura").list();
-        
-        return listaAreaAssignatures;
+        return sf.getCurrentSession().createQuery("from AreaAssignatura").list();
        
     }
 
     @SuppressWarnings("unchecked")
 	@Override
 	public List<AreaAssignatura> obteLlistaAreaAssignaturasAlta() throws HibernateException {
-        List<AreaAssignatura> listaAreaAssignatures = null;
-        
-		listaAreaAssignatures = sf.getCurrentSession().createQuery("from AreaAssignatura assignatura where assignatura.dataBaixa is null").list();
-		
-        return listaAreaAssignatures;
+        return sf.getCurrentSession().createQuery("from AreaAssignatura assignatura where assignatura.dataBaixa is null").list();
    	}
 
     @SuppressWarnings("unchecked")
 	@Override
 	public List<AreaAssignatura> obteLlistaAreaAssignaturasAltaNivell(long nivellId) {
-        List<AreaAssignatura> listaAreaAssignatures = null;
-        
-		listaAreaAssignatures = sf.getCurrentSession().createQuery("from AreaAssignatura assignatura where assignatura.dataBaixa is null and assignatura.nivell.id = :nivellId").setParameter("nivellId", nivellId).list();
-		
-        return listaAreaAssignatures;
+        return sf.getCurrentSession().createQuery("from AreaAssignatura assignatura where assignatura.dataBaixa is null and assignatura.nivell.id = :nivellId").setParameter("nivellId", nivellId).list();
    	}
 
 }

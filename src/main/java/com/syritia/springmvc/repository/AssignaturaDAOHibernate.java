@@ -40,11 +40,7 @@ public class AssignaturaDAOHibernate implements AssignaturaDAO{
     @Override
     public List<Assignatura> obteLlistaAssignaturas() throws HibernateException{
         
-        List<Assignatura> listaAssignatures = null;
-
-        listaAssignatures = sf.getCurrentSession().createQuery("from Assignatura").list();
-        
-        return listaAssignatures;
+        return sf.getCurrentSession().createQuery("from Assignatura").list();
        
     }
 	

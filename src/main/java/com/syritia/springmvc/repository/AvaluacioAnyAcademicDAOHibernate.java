@@ -43,11 +43,7 @@ public class AvaluacioAnyAcademicDAOHibernate implements AvaluacioAnyAcademicDAO
     @Override
     public List<AvaluacioAnyAcademic> obteLlistaAvaluacioAnyAcademics() {
         
-        List<AvaluacioAnyAcademic> listaAvaluacioAnyAcademics = null;
-
-        listaAvaluacioAnyAcademics = sf.getCurrentSession().createQuery("from AvaluacioAnyAcademic").list();
-        
-        return listaAvaluacioAnyAcademics;
+        return sf.getCurrentSession().createQuery("from AvaluacioAnyAcademic").list();
        
     }
 
@@ -55,12 +51,7 @@ public class AvaluacioAnyAcademicDAOHibernate implements AvaluacioAnyAcademicDAO
     @Override
     public List<AvaluacioAnyAcademic> obteLlistaAvaluacioAnyAcademics(Long anyId) {
         
-        List<AvaluacioAnyAcademic> listaAvaluacioAnyAcademics = null;
-
-        listaAvaluacioAnyAcademics =  sf.getCurrentSession().createQuery("from AvaluacioAnyAcademic a where a.anyAcademic.id = :anyId ").setParameter("anyId", anyId).list();
-        
-        
-        return listaAvaluacioAnyAcademics;
+        return sf.getCurrentSession().createQuery("from AvaluacioAnyAcademic a where a.anyAcademic.id = :anyId ").setParameter("anyId", anyId).list();
        
     }
     

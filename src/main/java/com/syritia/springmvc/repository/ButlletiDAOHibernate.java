@@ -40,11 +40,7 @@ public class ButlletiDAOHibernate implements ButlletiDAO{
     @Override
     public List<Butlleti> obteLlistaButlletis() throws HibernateException{
         
-        List<Butlleti> listaButlletis = null;
-
-        listaButlletis = sf.getCurrentSession().createQuery("from Butlleti").list();
-        
-        return listaButlletis;
+        return sf.getCurrentSession().createQuery("from Butlleti").list();
        
     }
 }

@@ -40,11 +40,7 @@ public class ImparteixDAOHibernate implements ImparteixDAO{
     @Override
     public List<Imparteix> obteLlistaImparteixs() throws HibernateException{
         
-        List<Imparteix> listaImparteixs = null;
-
-        listaImparteixs = sf.getCurrentSession().createQuery("from Imparteix").list();
-        
-        return listaImparteixs;
+        return sf.getCurrentSession().createQuery("from Imparteix").list();
        
     }
 }

@@ -17,8 +17,7 @@ public class MatriculaDAOHibernate implements MatriculaDAO {
 	
 	@Override
 	public long guardaMatricula(Matricula matricula) {
-		long idGuardada = (long) sf.getCurrentSession().save(matricula);
-		return idGuardada;
+		return (long) sf.getCurrentSession().save(matricula);
 	}
 
 	@Override
@@ -35,16 +34,12 @@ public class MatriculaDAOHibernate implements MatriculaDAO {
 
 	@Override
 	public Matricula obteMatricula(long idMatricula) {
-		Matricula matricula = sf.getCurrentSession().get(Matricula.class, idMatricula);
-		return matricula;
+		return sf.getCurrentSession().get(Matricula.class, idMatricula);
 	}
 
 	@Override
 	public List<Matricula> obteLlistaMatriculas() {
-		List<Matricula> listaMatriculas = null;
-		listaMatriculas = sf.getCurrentSession().createQuery("from Matricula").list();
-			
-		return listaMatriculas;
+		return sf.getCurrentSession().createQuery("from Matricula").list();
 		
 		
 		

@@ -18,8 +18,7 @@ public class MitjaAreaButlletiDAOHibernate implements MitjaAreaButlletiDAO{
 
 	@Override
 	public long guardaMitjaAreaButlleti(MitjaAreaButlleti mitjaAreaButlleti) {
-		long idGuardada = (long) sf.getCurrentSession().save(mitjaAreaButlleti);
-		return idGuardada;
+		return (long) sf.getCurrentSession().save(mitjaAreaButlleti);
 	}
 
 	@Override
@@ -34,17 +33,13 @@ public class MitjaAreaButlletiDAOHibernate implements MitjaAreaButlletiDAO{
 
 	@Override
 	public MitjaAreaButlleti obteMitjaAreaButlleti(long idMitjaAreaButlleti) {
-		MitjaAreaButlleti mitjaAreaButlleti = sf.getCurrentSession()
+		return sf.getCurrentSession()
 				.get(MitjaAreaButlleti.class, idMitjaAreaButlleti);
-		return mitjaAreaButlleti;
 	}
 
 	@Override
 	public List<MitjaAreaButlleti> obteLlistaMitjaAreaButlletis() throws HibernateException {
-		List<MitjaAreaButlleti> listaMitjaAreaButlletis = null;
-		listaMitjaAreaButlletis = sf.getCurrentSession().createQuery("from MitjaAreaButlleti").list();
-			
-		return listaMitjaAreaButlletis;
+		return sf.getCurrentSession().createQuery("from MitjaAreaButlleti").list();
 	}
 
 

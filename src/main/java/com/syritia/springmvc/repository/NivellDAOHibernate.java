@@ -16,8 +16,7 @@ public class NivellDAOHibernate implements NivellDAO {
 
 	@Override
 	public long guardaNivell(Nivell nivell) {
-		long idGuardada = (long) sf.getCurrentSession().save(nivell);
-		return idGuardada;
+		return (long) sf.getCurrentSession().save(nivell);
 	}
 
 	@Override
@@ -32,28 +31,22 @@ public class NivellDAOHibernate implements NivellDAO {
 
 	@Override
 	public Nivell obteNivell(long idNivell) {
-		Nivell nivell = sf.getCurrentSession()
+		return sf.getCurrentSession()
 				.get(Nivell.class, idNivell);
-		return nivell;
 	}
 
 	@Override
 	public List<Nivell> obteLlistaNivells() {
-		List<Nivell> listaNivells = null;
-		listaNivells = sf.getCurrentSession().createQuery("from Nivell").list();
-			
-		return listaNivells;
+		return sf.getCurrentSession().createQuery("from Nivell").list();
 	}
 	
 	@Override
 	@SuppressWarnings("unchecked")
     public List <Nivell> obteLlistaNivellsPerAssignatura(long assignaturaId){
-		List<Nivell> listaNivells = null;
-		listaNivells = sf.getCurrentSession()
+		return sf.getCurrentSession()
                 .createQuery("from Nivell nivell where nivell.assignatura.id = :assignaturaId")
                 .setParameter("assignaturaId", assignaturaId)
                 .list();
-        return listaNivells;
     }
 
 }

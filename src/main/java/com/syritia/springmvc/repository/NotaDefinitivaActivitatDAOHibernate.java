@@ -18,8 +18,7 @@ public class NotaDefinitivaActivitatDAOHibernate implements NotaDefinitivaActivi
 
 	@Override
 	public long guardaNotaDefinitivaActivitat(NotaDefinitivaActivitat NotaDefinitivaActivitat) {
-		long idGuardada = (long) sf.getCurrentSession().save(NotaDefinitivaActivitat);
-		return idGuardada;
+		return (long) sf.getCurrentSession().save(NotaDefinitivaActivitat);
 	}
 
 	@Override
@@ -34,17 +33,13 @@ public class NotaDefinitivaActivitatDAOHibernate implements NotaDefinitivaActivi
 
 	@Override
 	public NotaDefinitivaActivitat obteNotaDefinitivaActivitat(long idNotaDefinitivaActivitat) {
-		NotaDefinitivaActivitat notaDefinitivaActivitat = sf.getCurrentSession()
+		return sf.getCurrentSession()
 				.get(NotaDefinitivaActivitat.class, idNotaDefinitivaActivitat);
-		return notaDefinitivaActivitat;
 	}
 
 	@Override
 	public List<NotaDefinitivaActivitat> obteLlistaNotaDefinitivaActivitats() throws HibernateException {
-		List<NotaDefinitivaActivitat> listaNotaDefinitivaActivitats = null;
-		listaNotaDefinitivaActivitats = sf.getCurrentSession().createQuery("from NotaDefinitivaActivitat").list();
-			
-		return listaNotaDefinitivaActivitats;
+		return sf.getCurrentSession().createQuery("from NotaDefinitivaActivitat").list();
 	}
 
 

@@ -18,8 +18,7 @@ public class PeriodeAvaluacioDAOHibernate implements PeriodeAvaluacioDAO {
 
 	@Override
 	public long guardaPeriodeAvaluacio(PeriodeAvaluacio PeriodeAvaluacio) {
-		long idGuardada = (long) sf.getCurrentSession().save(PeriodeAvaluacio);
-		return idGuardada;
+		return (long) sf.getCurrentSession().save(PeriodeAvaluacio);
 	}
 
 	@Override
@@ -34,29 +33,23 @@ public class PeriodeAvaluacioDAOHibernate implements PeriodeAvaluacioDAO {
 
 	@Override
 	public PeriodeAvaluacio obtePeriodeAvaluacio(long idPeriodeAvaluacio) {
-		PeriodeAvaluacio periodeAvaluacio = sf.getCurrentSession()
+		return sf.getCurrentSession()
 				.get(PeriodeAvaluacio.class, idPeriodeAvaluacio);
-		return periodeAvaluacio;
 	}
 
 	@Override
 	public List<PeriodeAvaluacio> obteLlistaPeriodeAvaluacios() {
-		List<PeriodeAvaluacio> listaPeriodeAvaluacios = null;
-		listaPeriodeAvaluacios = sf.getCurrentSession().createQuery("from PeriodeAvaluacio").list();
-			
-		return listaPeriodeAvaluacios;
+		return sf.getCurrentSession().createQuery("from PeriodeAvaluacio").list();
 	}
     
     @Override
     public List <PeriodeAvaluacio> obteLlistaPeriodeAvaluacios (Long matriculaId, Long avaluacioAnyAcademic){
-        List<PeriodeAvaluacio> listaPeriodeAvaluacios = null;
-        listaPeriodeAvaluacios = sf.getCurrentSession()
+        return sf.getCurrentSession()
                 .createQuery("from PeriodeAvaluacio as p where p.matricula.id = :matriculaId "
                         + "and p.avaluacioAnyAcademic.id = :avaluacioAnyAcademic")
                 .setParameter("matriculaId", matriculaId)
                 .setParameter("avaluacioAnyAcademic", avaluacioAnyAcademic)
                 .list();
-        return listaPeriodeAvaluacios;
     }
     
     @Override

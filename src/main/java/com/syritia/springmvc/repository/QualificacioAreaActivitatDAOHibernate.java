@@ -18,8 +18,7 @@ public class QualificacioAreaActivitatDAOHibernate implements QualificacioAreaAc
 
 	@Override
 	public long guardaQualificacioAreaActivitat(QualificacioAreaActivitat QualificacioAreaActivitat) {
-		long idGuardada = (long) sf.getCurrentSession().save(QualificacioAreaActivitat);
-		return idGuardada;
+		return (long) sf.getCurrentSession().save(QualificacioAreaActivitat);
 	}
 
 	@Override
@@ -34,17 +33,13 @@ public class QualificacioAreaActivitatDAOHibernate implements QualificacioAreaAc
 
 	@Override
 	public QualificacioAreaActivitat obteQualificacioAreaActivitat(long idQualificacioAreaActivitat) {
-		QualificacioAreaActivitat qualificacioAreaActivitat = sf.getCurrentSession()
+		return sf.getCurrentSession()
 				.get(QualificacioAreaActivitat.class, idQualificacioAreaActivitat);
-		return qualificacioAreaActivitat;
 	}
 
 	@Override
 	public List<QualificacioAreaActivitat> obteLlistaQualificacioAreaActivitats() throws HibernateException {
-		List<QualificacioAreaActivitat> listaQualificacioAreaActivitats = null;
-		listaQualificacioAreaActivitats = sf.getCurrentSession().createQuery("from QualificacioAreaActivitat").list();
-			
-		return listaQualificacioAreaActivitats;
+		return sf.getCurrentSession().createQuery("from QualificacioAreaActivitat").list();
 	}
 
 }

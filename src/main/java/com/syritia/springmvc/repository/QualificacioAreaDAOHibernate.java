@@ -18,8 +18,7 @@ public class QualificacioAreaDAOHibernate implements QualificacioAreaDAO {
 
 	@Override
 	public long guardaQualificacioArea(QualificacioArea QualificacioArea) {
-		long idGuardada = (long) sf.getCurrentSession().save(QualificacioArea);
-		return idGuardada;
+		return (long) sf.getCurrentSession().save(QualificacioArea);
 	}
 
 	@Override
@@ -34,27 +33,21 @@ public class QualificacioAreaDAOHibernate implements QualificacioAreaDAO {
 
 	@Override
 	public QualificacioArea obteQualificacioArea(long idQualificacioArea) {
-		QualificacioArea qualificacioArea = sf.getCurrentSession()
+		return sf.getCurrentSession()
 				.get(QualificacioArea.class, idQualificacioArea);
-		return qualificacioArea;
 	}
 
 	@Override
 	public List<QualificacioArea> obteLlistaQualificacioAreas() throws HibernateException {
-		List<QualificacioArea> listaQualificacioAreas = null;
-		listaQualificacioAreas = sf.getCurrentSession().createQuery("from QualificacioArea").list();
-			
-		return listaQualificacioAreas;
+		return sf.getCurrentSession().createQuery("from QualificacioArea").list();
 	}
     
     @Override
     public List <QualificacioArea> obteLlistaQualificacioAreasPeriode (Long periodeAvaluacioId){
-        List<QualificacioArea> listaQualificacioAreas = null;
-        listaQualificacioAreas = sf.getCurrentSession()
+        return sf.getCurrentSession()
                 .createQuery("from QualificacioArea q where q.periodeAvaluacio.id = :periodeAvaluacioId")
                 .setParameter("periodeAvaluacioId", periodeAvaluacioId)
                 .list();
-        return listaQualificacioAreas;
     }
 
 }

@@ -38,30 +38,21 @@ public class UnitatDidacticaDAOHibernate implements UnitatDidacticaDAO {
 
     @Override
     public List<UnitatDidactica> obteLlistaUnitatDidacticas() throws HibernateException {
-	List<UnitatDidactica> listaUnitatDidacticas = null;
-	listaUnitatDidacticas = sf.getCurrentSession().createQuery("from UnitatDidactica").list();
-
-	return listaUnitatDidacticas;
+	return sf.getCurrentSession().createQuery("from UnitatDidactica").list();
     }
 
     @Override
     public List<UnitatDidactica> obteLlistaUnitatDidacticasAlta(long nivellId) {
-	List<UnitatDidactica> listaUnitatDidacticas = null;
-	listaUnitatDidacticas = sf.getCurrentSession()
+	return sf.getCurrentSession()
 		.createQuery("from UnitatDidactica u where u.nivell.id = :nivellId and u.dataBaixa is null")
 		.setParameter("nivellId", nivellId).list();
-
-	return listaUnitatDidacticas;
     }
 
     @Override
     public List<UnitatDidactica> obteLlistaUnitatDidacticasAltaAvaluacio(long nivellId, Date fiAvaluacioAnyAcademic) {
-	List<UnitatDidactica> listaUnitatDidacticas = null;
-	listaUnitatDidacticas = sf.getCurrentSession().createQuery(
+	return sf.getCurrentSession().createQuery(
 		"from UnitatDidactica u where u.nivell.id = :nivellId and (u.dataBaixa is null or u.dataBaixa > :fiAvaluacioAnyAcademic)")
 		.setParameter("nivellId", nivellId).setDate("fiAvaluacioAnyAcademic", fiAvaluacioAnyAcademic).list();
-
-	return listaUnitatDidacticas;
     }
 
 }

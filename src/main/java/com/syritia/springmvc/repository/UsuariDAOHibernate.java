@@ -39,44 +39,31 @@ public class UsuariDAOHibernate implements UsuariDAO {
 
     @Override
     public List<Usuari> obteLlistaUsuaris() throws HibernateException {
-	List<Usuari> listaUsuaris = null;
-	listaUsuaris = sf.getCurrentSession().createQuery("from Usuari").list();
-
-	return listaUsuaris;
+	return sf.getCurrentSession().createQuery("from Usuari").list();
     }
 
     @Override
     public List<Usuari> obteLlistaAlumnes() throws HibernateException {
-	List<Usuari> listaUsuaris = null;
-	listaUsuaris = sf.getCurrentSession()
+	return sf.getCurrentSession()
 		.createQuery("from Usuari u where u.perfil = '" + PerfilUsuari.ALUMNE + "'").list();
-
-	return listaUsuaris;
     }
 
     @Override
     public List<Usuari> obteLlistaProfessors() throws HibernateException {
-	List<Usuari> listaUsuaris = null;
-	listaUsuaris = sf.getCurrentSession()
+	return sf.getCurrentSession()
 		.createQuery("from Usuari u where u.perfil = '" + PerfilUsuari.PROFESSOR + "'").list();
-	return listaUsuaris;
     }
 
     @Override
     public List<Usuari> obteLlistaAdministradors() throws HibernateException {
-	List<Usuari> listaUsuaris = null;
-	listaUsuaris = sf.getCurrentSession()
+	return sf.getCurrentSession()
 		.createQuery("from Usuari u where u.perfil = '" + PerfilUsuari.ADMINISTRADOR + "'").list();
-	return listaUsuaris;
     }
 
     @Override
     public List<Usuari> obteLlistaPares() throws HibernateException {
-	List<Usuari> listaUsuaris = null;
-	listaUsuaris = sf.getCurrentSession().createQuery("from Usuari u where u.perfil = '" + PerfilUsuari.PARE + "'")
+	return sf.getCurrentSession().createQuery("from Usuari u where u.perfil = '" + PerfilUsuari.PARE + "'")
 		.list();
-
-	return listaUsuaris;
     }
 
     @Override
