@@ -17,15 +17,13 @@ public class AssignaturaServiceImpl implements AssignaturaService {
 
     @Override
     public long guardaAssignatura(Assignatura assignatura) {
-        long id = dao.guardaAssignatura(assignatura);
-        return id;
+        return dao.guardaAssignatura(assignatura);
     }
 
     @Override
     public long guardaAssignatura(String assignatura) {
         Assignatura assignaturaClass = new Assignatura(assignatura);
-        long id = dao.guardaAssignatura(assignaturaClass);
-        return id;
+        return dao.guardaAssignatura(assignaturaClass);
     }
 
     @Override

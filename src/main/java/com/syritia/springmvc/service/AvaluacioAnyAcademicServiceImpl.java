@@ -19,15 +19,13 @@ public class AvaluacioAnyAcademicServiceImpl implements AvaluacioAnyAcademicServ
 
     @Override
     public long guardaAvaluacioAnyAcademic(AvaluacioAnyAcademic avaluacioAnyAcademic) {
-        long id = dao.guardaAvaluacioAnyAcademic(avaluacioAnyAcademic);
-        return id;
+        return dao.guardaAvaluacioAnyAcademic(avaluacioAnyAcademic);
     }
 
     @Override
     public long guardaAvaluacioAnyAcademic(Avaluacions nom, Date dataInici, Date datFi) {
         AvaluacioAnyAcademic avaluacioAnyAcademicClass = new AvaluacioAnyAcademic(nom, dataInici, datFi);
-        long id = dao.guardaAvaluacioAnyAcademic(avaluacioAnyAcademicClass);
-        return id;
+        return dao.guardaAvaluacioAnyAcademic(avaluacioAnyAcademicClass);
     }
 
     @Override

@@ -18,15 +18,13 @@ public class ButlletiServiceImpl implements ButlletiService {
 
     @Override
     public long guardaButlleti(Butlleti butlleti) {
-        long id = dao.guardaButlleti(butlleti);
-        return id;
+        return dao.guardaButlleti(butlleti);
     }
 
     @Override
     public long guardaButlleti(PeriodeAvaluacio periodeAvaluacio, int faltesJustificades, int faltesInjustificades, String comentari, int promociona, Double notaGlobal, int publicat) {
         Butlleti butlletiClass = new Butlleti(periodeAvaluacio, faltesJustificades, faltesInjustificades, comentari, promociona, notaGlobal, publicat);
-        long id = dao.guardaButlleti(butlletiClass);
-        return id;
+        return dao.guardaButlleti(butlletiClass);
     }
 
     @Override

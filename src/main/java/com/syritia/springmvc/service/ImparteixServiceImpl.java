@@ -19,15 +19,13 @@ public class ImparteixServiceImpl implements ImparteixService {
 
     @Override
     public long guardaImparteix(Imparteix imparteix) {
-        long id = dao.guardaImparteix(imparteix);
-        return id;
+        return dao.guardaImparteix(imparteix);
     }
 
     @Override
     public long guardaImparteix(Usuari professor, List<Assignatura> assignatures) {
         Imparteix imparteixClass = new Imparteix(professor, assignatures);
-        long id = dao.guardaImparteix(imparteixClass);
-        return id;
+        return dao.guardaImparteix(imparteixClass);
     }
 
     @Override

@@ -20,15 +20,13 @@ public class MatriculaServiceImpl implements MatriculaService{
 
     @Override
     public long guardaMatricula(Matricula matricula) {
-        long id = dao.guardaMatricula(matricula);
-        return id;
+        return dao.guardaMatricula(matricula);
     }
 
     @Override
     public long guardaMatricula(Usuari alumne, Usuari professor, AnyAcademic anyAcademic, Nivell nivell) {
         Matricula matriculaClass = new Matricula(alumne, professor, anyAcademic, nivell);
-        long id = dao.guardaMatricula(matriculaClass);
-        return id;
+        return dao.guardaMatricula(matriculaClass);
     }
 
     @Override

@@ -18,15 +18,13 @@ public class MitjaAreaButlletiServiceImpl implements MitjaAreaButlletiService{
 
     @Override
     public long guardaMitjaAreaButlleti(MitjaAreaButlleti mitjaAreaButlleti) {
-        long id = dao.guardaMitjaAreaButlleti(mitjaAreaButlleti);
-        return id;
+        return dao.guardaMitjaAreaButlleti(mitjaAreaButlleti);
     }
 
     @Override
     public long guardaMitjaAreaButlleti(Butlleti butlleti, Double mitja, Double ponderacioGlobal) {
         MitjaAreaButlleti mitjaAreaButlletiClass = new MitjaAreaButlleti(butlleti, mitja, ponderacioGlobal);
-        long id = dao.guardaMitjaAreaButlleti(mitjaAreaButlletiClass);
-        return id;
+        return dao.guardaMitjaAreaButlleti(mitjaAreaButlletiClass);
     }
 
     @Override

@@ -18,15 +18,13 @@ public class NivellServiceImpl implements NivellService {
 
     @Override
     public long guardaNivell(Nivell nivell) {
-        long id = dao.guardaNivell(nivell);
-        return id;
+        return dao.guardaNivell(nivell);
     }
 
     @Override
     public long guardaNivell(Assignatura assignatura, String nivell) {
         Nivell nivellClass = new Nivell(assignatura, nivell);
-        long id = dao.guardaNivell(nivellClass);
-        return id;
+        return dao.guardaNivell(nivellClass);
     }
 
     @Override

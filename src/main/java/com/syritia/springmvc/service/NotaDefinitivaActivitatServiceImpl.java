@@ -19,15 +19,13 @@ public class NotaDefinitivaActivitatServiceImpl implements NotaDefinitivaActivit
 
     @Override
     public long guardaNotaDefinitivaActivitat(NotaDefinitivaActivitat notaDefinitivaActivitat) {
-        long id = dao.guardaNotaDefinitivaActivitat(notaDefinitivaActivitat);
-        return id;
+        return dao.guardaNotaDefinitivaActivitat(notaDefinitivaActivitat);
     }
 
     @Override
     public long guardaNotaDefinitivaActivitat(PeriodeAvaluacio periodeAvaluacio, ActivitatAvaluadora activitatAvaluadora, Double mitjana, Double notaReal) {
         NotaDefinitivaActivitat notaDefinitivaActivitatClass = new NotaDefinitivaActivitat(periodeAvaluacio, activitatAvaluadora, mitjana, notaReal);
-        long id = dao.guardaNotaDefinitivaActivitat(notaDefinitivaActivitatClass);
-        return id;
+        return dao.guardaNotaDefinitivaActivitat(notaDefinitivaActivitatClass);
     }
 
     @Override
