@@ -81,14 +81,13 @@ public class AreaAssignaturaServiceImpl implements AreaAssignaturaService {
 	    List<AreaActivitat> areasActivitatActivitatAvaluadora = areaActivitatService
 		    .obteLlistaAreaActivitatsActivitatAvaluadora(areaActivitat.getActivitatAvaluadora().getId());
 	    // Només les àrees que continuen d'alta (la que es dona de baixa ja té data de baixa)
-	    long nombreAreaActivitats = areasActivitatActivitatAvaluadora.stream()
-		    .filter(a -> a.getAreaAssignatura().getDataBaixa() == null).count();
+	    areasActivitatActivitatAvaluadora.removeIf(a -> a.getAreaAssignatura().getDataBaixa() != null);
+	    int nombreAreaActivitats = areasActivitatActivitatAvaluadora.size();
 	    percentatgeRepartir = areaActivitat.getPercentatgeProgramacio() / nombreAreaActivitats;
 	    for (Iterator<AreaActivitat> areasActivitatActivitatAvaluadoraIterator = areasActivitatActivitatAvaluadora
 		    .iterator(); areasActivitatActivitatAvaluadoraIterator.hasNext();) {
 		AreaActivitat areaActivitatModificar = areasActivitatActivitatAvaluadoraIterator.next();
-		if (areaActivitat.getId() != areaActivitatModificar.getId()
-			&& areaActivitatModificar.getAreaAssignatura().getDataBaixa() == null) {
+		if (areaActivitat.getId() != areaActivitatModificar.getId()) {
 		    areaActivitatModificar
 			    .setPercentatgeProgramacio(percentatgeRepartir + areaActivitatModificar.getPercentatgeProgramacio());
 		    areaActivitatService.actualizaAreaActivitat(areaActivitatModificar);
